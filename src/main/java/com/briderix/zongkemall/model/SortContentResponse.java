@@ -1,0 +1,300 @@
+package com.briderix.zongkemall.model;
+
+import java.util.List;
+
+/**
+ * Holds a list of product-like ObjBean records under obj. Its field set mirrors
+ * TumaoResponse.ObjBean except for the types noted below, so the two records are not
+ * interchangeable without conversion.
+ */
+public class SortContentResponse extends BaseResponse {
+
+    /**
+     * Stays null until setObj is called. Treat null and an empty list separately if that
+     * difference matters.
+     */
+    private List<ObjBean> obj;
+
+    public List<ObjBean> getObj() {
+        return obj;
+    }
+
+    public void setObj(List<ObjBean> obj) {
+        this.obj = obj;
+    }
+
+    /**
+     * Record with upper-case field names and matching getters and setters. Unset numeric fields
+     * read as 0 or 0.0 and unset Strings read as null.
+     */
+    public static class ObjBean {
+
+        private int ID;
+        private int COMMON_ID;
+        private int TYPE;
+        private int BOOK_VARNUM;
+        private int ZK_HOT;
+        private String CODE;
+        private String NAME;
+        private String MODEL;
+        private String UNIT;
+        private String BARCODE;
+        /**
+         * TUAN_PAR, HDFK and SUPPLIER are doubles here but ints in TumaoResponse. Copying 2.5 into
+         * the Tumao record through an int cast gives 2.
+         */
+        private double TUAN_PAR;
+        private int CHECK_STS;
+        private String UP_TIME;
+        private String INTRO;
+        private String THUMB;
+        private int STS;
+        private double HDFK;
+        /**
+         * PRICE, MARKET_PRICE and AGIO_LIMIT are binary doubles. Compare them with a tolerance or
+         * round them, since 19.99 is not stored exactly.
+         */
+        private double PRICE;
+        private double AGIO_LIMIT;
+        private int CLASS_ID;
+        private double SUPPLIER;
+        /**
+         * TAG is a String here, while TumaoResponse declares it as Object.
+         */
+        private String TAG;
+        private double MARKET_PRICE;
+        private int SPROM_STS;
+        private int SALES_NUM;
+        private int LIKE_NUM;
+        private String UrlStart;
+        /**
+         * isLike is the only mutable flag in this record that TumaoResponse lacks. It defaults to
+         * false when never set.
+         */
+        private boolean isLike;
+
+        public int getID() {
+            return ID;
+        }
+
+        public void setID(int ID) {
+            this.ID = ID;
+        }
+
+        public int getCOMMON_ID() {
+            return COMMON_ID;
+        }
+
+        public void setCOMMON_ID(int COMMON_ID) {
+            this.COMMON_ID = COMMON_ID;
+        }
+
+        public int getTYPE() {
+            return TYPE;
+        }
+
+        public void setTYPE(int TYPE) {
+            this.TYPE = TYPE;
+        }
+
+        public int getBOOK_VARNUM() {
+            return BOOK_VARNUM;
+        }
+
+        public void setBOOK_VARNUM(int BOOK_VARNUM) {
+            this.BOOK_VARNUM = BOOK_VARNUM;
+        }
+
+        public int getZK_HOT() {
+            return ZK_HOT;
+        }
+
+        public void setZK_HOT(int ZK_HOT) {
+            this.ZK_HOT = ZK_HOT;
+        }
+
+        public String getCODE() {
+            return CODE;
+        }
+
+        public void setCODE(String CODE) {
+            this.CODE = CODE;
+        }
+
+        public String getNAME() {
+            return NAME;
+        }
+
+        public void setNAME(String NAME) {
+            this.NAME = NAME;
+        }
+
+        public String getMODEL() {
+            return MODEL;
+        }
+
+        public void setMODEL(String MODEL) {
+            this.MODEL = MODEL;
+        }
+
+        public String getUNIT() {
+            return UNIT;
+        }
+
+        public void setUNIT(String UNIT) {
+            this.UNIT = UNIT;
+        }
+
+        public String getBARCODE() {
+            return BARCODE;
+        }
+
+        public void setBARCODE(String BARCODE) {
+            this.BARCODE = BARCODE;
+        }
+
+        public double getTUAN_PAR() {
+            return TUAN_PAR;
+        }
+
+        public void setTUAN_PAR(double TUAN_PAR) {
+            this.TUAN_PAR = TUAN_PAR;
+        }
+
+        public int getCHECK_STS() {
+            return CHECK_STS;
+        }
+
+        public void setCHECK_STS(int CHECK_STS) {
+            this.CHECK_STS = CHECK_STS;
+        }
+
+        public String getUP_TIME() {
+            return UP_TIME;
+        }
+
+        public void setUP_TIME(String UP_TIME) {
+            this.UP_TIME = UP_TIME;
+        }
+
+        public String getINTRO() {
+            return INTRO;
+        }
+
+        public void setINTRO(String INTRO) {
+            this.INTRO = INTRO;
+        }
+
+        public String getTHUMB() {
+            return THUMB;
+        }
+
+        public void setTHUMB(String THUMB) {
+            this.THUMB = THUMB;
+        }
+
+        public int getSTS() {
+            return STS;
+        }
+
+        public void setSTS(int STS) {
+            this.STS = STS;
+        }
+
+        public double getHDFK() {
+            return HDFK;
+        }
+
+        public void setHDFK(double HDFK) {
+            this.HDFK = HDFK;
+        }
+
+        public double getPRICE() {
+            return PRICE;
+        }
+
+        public void setPRICE(double PRICE) {
+            this.PRICE = PRICE;
+        }
+
+        public double getAGIO_LIMIT() {
+            return AGIO_LIMIT;
+        }
+
+        public void setAGIO_LIMIT(double AGIO_LIMIT) {
+            this.AGIO_LIMIT = AGIO_LIMIT;
+        }
+
+        public int getCLASS_ID() {
+            return CLASS_ID;
+        }
+
+        public void setCLASS_ID(int CLASS_ID) {
+            this.CLASS_ID = CLASS_ID;
+        }
+
+        public double getSUPPLIER() {
+            return SUPPLIER;
+        }
+
+        public void setSUPPLIER(double SUPPLIER) {
+            this.SUPPLIER = SUPPLIER;
+        }
+
+        public String getTAG() {
+            return TAG;
+        }
+
+        public void setTAG(String TAG) {
+            this.TAG = TAG;
+        }
+
+        public double getMARKET_PRICE() {
+            return MARKET_PRICE;
+        }
+
+        public void setMARKET_PRICE(double MARKET_PRICE) {
+            this.MARKET_PRICE = MARKET_PRICE;
+        }
+
+        public int getSPROM_STS() {
+            return SPROM_STS;
+        }
+
+        public void setSPROM_STS(int SPROM_STS) {
+            this.SPROM_STS = SPROM_STS;
+        }
+
+        public int getSALES_NUM() {
+            return SALES_NUM;
+        }
+
+        public void setSALES_NUM(int SALES_NUM) {
+            this.SALES_NUM = SALES_NUM;
+        }
+
+        public int getLIKE_NUM() {
+            return LIKE_NUM;
+        }
+
+        public void setLIKE_NUM(int LIKE_NUM) {
+            this.LIKE_NUM = LIKE_NUM;
+        }
+
+        public String getUrlStart() {
+            return UrlStart;
+        }
+
+        public void setUrlStart(String UrlStart) {
+            this.UrlStart = UrlStart;
+        }
+
+        /**
+         * Accessor names use the IsLike form, getIsLike rather than isLike(). Code that looks up a
+         * boolean accessor by the is-prefix convention will not find it.
+         */
+        public void setIsLike(boolean isLike) { this.isLike = isLike; }
+
+        public boolean getIsLike() { return isLike; }
+    }
+}

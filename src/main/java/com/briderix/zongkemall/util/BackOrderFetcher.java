@@ -1,0 +1,4 @@
+package com.briderix.zongkemall.util;
+
+public class BackOrderFetcher {
+}

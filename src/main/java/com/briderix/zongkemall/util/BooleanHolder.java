@@ -1,0 +1,12 @@
+package com.briderix.zongkemall.util;
+
+public class BooleanHolder {
+    private boolean value;
+    public BooleanHolder(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+package com.briderix.zongkemall.util;
+
+public class IntHolder {
+    private int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

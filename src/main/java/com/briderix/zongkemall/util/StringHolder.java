@@ -1,0 +1,12 @@
+package com.briderix.zongkemall.util;
+
+public class StringHolder {
+    private String value;
+    public StringHolder(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,50 @@
+package com.briderix.zongkemall.view.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.briderix.zongkemall.R;
+
+public class GroupDetailActivity_ViewBinding<T extends GroupDetailActivity> implements Unbinder {
+  protected T target;
+
+  private View viewBack;
+
+  @UiThread
+  public GroupDetailActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.wv_group_detail, "field 'mWebView'", WebView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_commonactionbar_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_commonactionbar_back, "method 'onViewClicked'");
+    viewBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mWebView = null;
+    target.mTvTitle = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
+}
