@@ -35,6 +35,8 @@ public class HomeUiResponse extends com.briderix.zongkemall.model.BaseResponse{
         private boolean pingtuan;
         private boolean vote_list;
         private boolean youhuiquan;
+        private String auctionDisU;
+        private String auctionUrl;
 
         public boolean isGoods_zongke() {
             return goods_zongke;
@@ -106,6 +108,14 @@ public class HomeUiResponse extends com.briderix.zongkemall.model.BaseResponse{
 
         public void setJieqiUrl(String jieqiUrl) {
             this.jieqiUrl = jieqiUrl;
+        }
+
+        public String getAuctionDisU() {
+            return auctionDisU;
+        }
+
+        public String getAuctionUrl() {
+            return auctionUrl;
         }
 
         /**

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.briderix.zongkemall.httpService.Const;
 import com.briderix.zongkemall.model.AddAddressResponse;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -43,15 +43,15 @@ public class AddAddressPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         AddAddressResponse uploadPostResponse = JsonUtils.fromJson(json, AddAddressResponse.class);
                         if(TextUtils.equals(uploadPostResponse.getStatus(), Const.ONE_CHARS)) {
-                            activity.onPostDetailResult(uploadPostResponse.getObj(), true, null);
+                            activity.onLoadAddress(uploadPostResponse.getObj(), true, null);
                         } else {
-                            activity.onPostDetailResult(null, false, uploadPostResponse.getErrMsg());
+                            activity.onLoadAddress(null, false, uploadPostResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onPostDetailResult(null, false, "网络不给力");
+                        activity.onLoadAddress(null, false, "网络不给力");
                     }
                 });
     }
@@ -81,17 +81,17 @@ public class AddAddressPresenter {
                     @Override
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse editPostResponse = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse editPostResponse = JsonUtils.fromJson(json, BaseResponse.class);
                         if(TextUtils.equals(editPostResponse.getStatus(), Const.ONE_CHARS)) {
-                            activity.onEditPostResult(true, null);
+                            activity.onEditResult(true, null);
                         } else {
-                            activity.onEditPostResult(false, editPostResponse.getErrMsg());
+                            activity.onEditResult(false, editPostResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onEditPostResult(false, "网络不给力");
+                        activity.onEditResult(false, "网络不给力");
                     }
                 });
     }
@@ -123,17 +123,17 @@ public class AddAddressPresenter {
                     @Override
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse uploadPostResponse = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse uploadPostResponse = JsonUtils.fromJson(json, BaseResponse.class);
                         if(TextUtils.equals(uploadPostResponse.getStatus(), Const.ONE_CHARS)) {
-                            activity.onAddPostResult(true, null);
+                            activity.onAddResult(true, null);
                         } else {
-                            activity.onAddPostResult(false, uploadPostResponse.getErrMsg());
+                            activity.onAddResult(false, uploadPostResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onAddPostResult(false, "网络不给力");
+                        activity.onAddResult(false, "网络不给力");
                     }
                 });
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.briderix.zongkemall.httpService.Const;
 import com.briderix.zongkemall.model.AddressResponse;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -45,16 +45,16 @@ public class AddressListPresenter {
                         AddressResponse addressResponse = JsonUtils.fromJson(json, AddressResponse.class);
                         if (TextUtils.equals(addressResponse.getStatus(), "1")) {
                             if (addressResponse.getObj() != null && !addressResponse.getObj().isEmpty()) {
-                                activity.onAddressListResult(addressResponse.getObj(), true, null);
+                                activity.onLoadAddresses(addressResponse.getObj(), true, null);
                             }
                         } else {
-                            activity.onAddressListResult(null, false, addressResponse.getErrMsg());
+                            activity.onLoadAddresses(null, false, addressResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onAddressListResult(null, false, "网络不给力");
+                        activity.onLoadAddresses(null, false, "网络不给力");
                     }
                 });
     }
@@ -82,17 +82,17 @@ public class AddressListPresenter {
                     @Override
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse addressResponse = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse addressResponse = JsonUtils.fromJson(json, BaseResponse.class);
                         if (TextUtils.equals(addressResponse.getStatus(), Const.ONE_CHARS)) {
-                            activity.onSetDefaultResult(true, null);
+                            activity.onSetDefault(true, null);
                         } else {
-                            activity.onSetDefaultResult(false, addressResponse.getErrMsg());
+                            activity.onSetDefault(false, addressResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onSetDefaultResult(false, "网络不给力");
+                        activity.onSetDefault(false, "网络不给力");
                     }
                 });
 
@@ -118,17 +118,17 @@ public class AddressListPresenter {
                     @Override
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse deleteAddressResponse = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse deleteAddressResponse = JsonUtils.fromJson(json, BaseResponse.class);
                         if (TextUtils.equals(deleteAddressResponse.getStatus(), "1")) {
-                            activity.onDeleteAddressResult(true, null);
+                            activity.onDelete(true, null);
                         } else {
-                            activity.onDeleteAddressResult(false, deleteAddressResponse.getErrMsg());
+                            activity.onDelete(false, deleteAddressResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onDeleteAddressResult(false, "网络不给力");
+                        activity.onDelete(false, "网络不给力");
                     }
                 });
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.model.CollectionResponse;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -112,7 +112,7 @@ public class CollectionPresenter {
 
                     public void handleUnfollowResponse(String result, int id) {
                         String rtnxml = SoapResponseParser.parseSoapResult(result);
-                        CommonResponse response = JsonUtils.fromJson(rtnxml, CommonResponse.class);
+                        BaseResponse response = JsonUtils.fromJson(rtnxml, BaseResponse.class);
 
                         if (TextUtils.equals(response.getStatus(), "1")) {
                             activity.onDeleteResult(true,

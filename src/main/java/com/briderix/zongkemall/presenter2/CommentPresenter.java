@@ -3,7 +3,7 @@ package com.briderix.zongkemall.presenter2;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.model.CommentPostimgResponse;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -412,7 +412,7 @@ public class CommentPresenter {
 
                     public void handleResponse(String result, int id) {
                         String rtnxml = SoapResponseParser.parseSoapResult(result);
-                        CommonResponse response = JsonUtils.fromJson(rtnxml, CommonResponse.class);
+                        BaseResponse response = JsonUtils.fromJson(rtnxml, BaseResponse.class);
 
                         if (TextUtils.equals(response.getStatus(), "1")) {
                             activity.onCommentResult(true, "评价成功");

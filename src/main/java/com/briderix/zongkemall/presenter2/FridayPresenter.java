@@ -2,7 +2,7 @@ package com.briderix.zongkemall.presenter2;
 
 import android.text.TextUtils;
 
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -44,7 +44,7 @@ public class FridayPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onAddRecordResult(false, "\u7f51\u7edc\u4e0d\u7ed9\u529b");
+                        activity.onRefreshResult(false, "\u7f51\u7edc\u4e0d\u7ed9\u529b");
                     }
 
                     @Override
@@ -54,12 +54,12 @@ public class FridayPresenter {
 
                     public void handleResponse(String response, int id){
                         String newResponse = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse model = JsonUtils.fromJson(newResponse, CommonResponse.class);
+                        BaseResponse model = JsonUtils.fromJson(newResponse, BaseResponse.class);
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")) {
-                            activity.onAddRecordResult(true, null);
+                            activity.onRefreshResult(true, null);
                         } else {
-                            activity.onAddRecordResult(false, model.getErrMsg());
+                            activity.onRefreshResult(false, model.getErrMsg());
                         }
                     }
                 });

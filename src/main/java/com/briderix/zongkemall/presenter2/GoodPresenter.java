@@ -3,7 +3,7 @@ package com.briderix.zongkemall.presenter2;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.GoodResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
@@ -51,7 +51,7 @@ public class GoodPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onGoodInfoLoaded(null,false, activity.getString(R.string.onerror));
+                        activity.onGoodLoaded(null,false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -65,9 +65,9 @@ public class GoodPresenter {
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")){
                             GoodResponse.ObjBean obj = model.getObj().get(0);
-                            activity.onGoodInfoLoaded(obj, true, null);
+                            activity.onGoodLoaded(obj, true, null);
                         }else {
-                            activity.onGoodInfoLoaded(null, false, model.getErrMsg());
+                            activity.onGoodLoaded(null, false, model.getErrMsg());
                         }
                     }
                 });
@@ -100,7 +100,7 @@ public class GoodPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onBrowseRecorded(false, activity.getString(R.string.onerror));
+                        activity.onRefreshResult(false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class GoodPresenter {
                     }
 
                     public void handleRecordBrowse(String response, int id){
-                        activity.onBrowseRecorded(true, null);
+                        activity.onRefreshResult(true, null);
                     }
                 });
 
@@ -170,9 +170,9 @@ public class GoodPresenter {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            activity.onAddToCartRejected(obj,ErrMsg);
+                            activity.showMessage(obj,ErrMsg);
                         }else {
-                            CommonResponse model = JsonUtils.fromJson(newResponse, CommonResponse.class);
+                            BaseResponse model = JsonUtils.fromJson(newResponse, BaseResponse.class);
                             String status = model.getStatus();
                             if (TextUtils.equals(status, "1")) {
                                 activity.onAddToCartResult(true, activity.getString(R.string.toast_addtocart_success));

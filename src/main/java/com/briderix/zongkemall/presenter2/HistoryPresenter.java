@@ -3,7 +3,7 @@ package com.briderix.zongkemall.presenter2;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.HistoryResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
@@ -104,7 +104,7 @@ public class HistoryPresenter {
 
                     public void handleDeleteHistory(String response, int id){
                         String newResponse = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse model = JsonUtils.fromJson(newResponse, CommonResponse.class);
+                        BaseResponse model = JsonUtils.fromJson(newResponse, BaseResponse.class);
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")){
                             activity.onHistoryDeleted(true, activity.getString(R.string.history_deletecount, historyItems.size()));

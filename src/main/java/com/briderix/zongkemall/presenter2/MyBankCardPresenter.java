@@ -3,7 +3,7 @@ package com.briderix.zongkemall.presenter2;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -42,7 +42,7 @@ public class MyBankCardPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onBankCardDeleted(false,activity.getString(R.string.onerror));
+                        activity.onDeleteResult(false,activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -54,12 +54,12 @@ public class MyBankCardPresenter {
 
                     public void handleDeleteBankCard(String response, int id){
                         String newResponse = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse model = JsonUtils.fromJson(newResponse, CommonResponse.class);
+                        BaseResponse model = JsonUtils.fromJson(newResponse, BaseResponse.class);
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")) {
-                            activity.onBankCardDeleted(true, "\u5220\u9664\u6210\u529f");
+                            activity.onDeleteResult(true, "\u5220\u9664\u6210\u529f");
                         } else {
-                            activity.onBankCardDeleted(false, model.getErrMsg());
+                            activity.onDeleteResult(false, model.getErrMsg());
                         }
                     }
 
@@ -90,7 +90,7 @@ public class MyBankCardPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onDefaultBankSet(false,activity.getString(R.string.onerror));
+                        activity.onSetDefaultResult(false,activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -100,12 +100,12 @@ public class MyBankCardPresenter {
 
                     public void handleSetDefaultBank(String response, int id){
                         String newResponse = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse model = JsonUtils.fromJson(newResponse, CommonResponse.class);
+                        BaseResponse model = JsonUtils.fromJson(newResponse, BaseResponse.class);
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")) {
-                            activity.onDefaultBankSet(true, "\u8bbe\u7f6e\u6210\u529f");
+                            activity.onSetDefaultResult(true, "\u8bbe\u7f6e\u6210\u529f");
                         } else {
-                            activity.onDefaultBankSet(false, model.getErrMsg());
+                            activity.onSetDefaultResult(false, model.getErrMsg());
                         }
                     }
                 });

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.httpService.Const;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.OrderDetailResponse;
 import com.briderix.zongkemall.model.OrderPayTypeResponse;
 import com.briderix.zongkemall.util2.AppInfo;
@@ -67,7 +67,7 @@ public class OrderDetailRequest {
 
           @Override
           public void onError(Call call, Exception e, int id) {
-            activity.onOrderDetailLoaded(null,
+            activity.onOrderDetailResult(null,
                 false,
                 activity.getString(R.string.onerror));
           }
@@ -79,9 +79,9 @@ public class OrderDetailRequest {
                 OrderDetailResponse.class);
             if (TextUtils.equals(response.getStatus(), "1")) {
               OrderDetailResponse.ObjBean objBean = response.getObj();
-              activity.onOrderDetailLoaded(objBean, true, null);
+              activity.onOrderDetailResult(objBean, true, null);
             } else {
-              activity.onOrderDetailLoaded(null, false,
+              activity.onOrderDetailResult(null, false,
                   response.getErrMsg());
             }
           }
@@ -118,7 +118,7 @@ public class OrderDetailRequest {
 
           @Override
           public void onError(Call call, Exception e, int id) {
-            activity.onPayTypesLoaded(null, false, "网络不给力");
+            activity.onPayTypesResult(null, false, "网络不给力");
           }
 
           public void parseResponse(String in, int id) {
@@ -128,10 +128,10 @@ public class OrderDetailRequest {
                 OrderPayTypeResponse.class);
             if (TextUtils.equals(response.getStatus(), "1")) {
               OrderPayTypeResponse.ObjBean objBean = response.getObj();
-              activity.onPayTypesLoaded(objBean, true, null);
+              activity.onPayTypesResult(objBean, true, null);
             } else
             if (TextUtils.equals(response.getStatus(), "0")) {
-              activity.onPayTypesLoaded(null, false, response.getErrMsg());
+              activity.onPayTypesResult(null, false, response.getErrMsg());
             }
           }
         });
@@ -174,20 +174,20 @@ public class OrderDetailRequest {
 
           @Override
           public void onError(Call call, Exception e, int id) {
-            activity.onOrderCancelled(false,
+            activity.onCancelOrderResult(false,
                 activity.getString(R.string.onerror));
           }
 
           public void parseResponse(String in, int id) {
             String json = SoapResponseParser.parseSoapResult(in);
-            CommonResponse response = JsonUtils.fromJson(
+            BaseResponse response = JsonUtils.fromJson(
                 json,
-                CommonResponse.class);
+                BaseResponse.class);
             if (TextUtils.equals(response.getStatus(), Const.ONE_CHARS)) {
-              activity.onOrderCancelled(true,
+              activity.onCancelOrderResult(true,
                   activity.getString(R.string.toast_order_cancel_success));
             } else {
-              activity.onOrderCancelled(false,
+              activity.onCancelOrderResult(false,
                   response.getErrMsg());
             }
           }
@@ -221,20 +221,20 @@ public class OrderDetailRequest {
 
           @Override
           public void onError(Call call, Exception e, int id) {
-            activity.onReceiptConfirmed(false,
+            activity.onConfirmReceiptResult(false,
                 activity.getString(R.string.onerror));
           }
 
           public void parseResponse(String in, int id) {
             String json = SoapResponseParser.parseSoapResult(in);
-            CommonResponse response = JsonUtils.fromJson(
+            BaseResponse response = JsonUtils.fromJson(
                 json,
-                CommonResponse.class);
+                BaseResponse.class);
             if (TextUtils.equals(response.getStatus(), "1")) {
-              activity.onReceiptConfirmed(true,
+              activity.onConfirmReceiptResult(true,
                   activity.getString(R.string.toast_order_confirm_success));
             } else {
-              activity.onReceiptConfirmed(false,
+              activity.onConfirmReceiptResult(false,
                   response.getErrMsg());
             }
           }

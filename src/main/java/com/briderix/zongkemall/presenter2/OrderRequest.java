@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.httpService.Const;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.OrderPayTypeResponse;
 import com.briderix.zongkemall.model.OrderResponse;
 import com.briderix.zongkemall.util2.AppInfo;
@@ -127,7 +127,7 @@ public class OrderRequest {
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse result = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse result = JsonUtils.fromJson(json, BaseResponse.class);
                         if (TextUtils.equals(result.getStatus(), Const.ONE_CHARS)) {
                             activity.onCancelResult(true, activity.getString(R.string.toast_order_cancel_success));
                         } else {
@@ -218,7 +218,7 @@ public class OrderRequest {
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse result = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse result = JsonUtils.fromJson(json, BaseResponse.class);
                         if (TextUtils.equals(result.getStatus(), Const.ONE_CHARS)) {
                             activity.onDeleteResult(true, activity.getString(R.string.toast_order_confirm_success));
                         } else {

@@ -3,7 +3,7 @@ package com.briderix.zongkemall.presenter2;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.PublicityResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
@@ -55,16 +55,16 @@ public class PublicityRequest {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onGoodClassesLoaded(null, false, activity.getString(R.string.onerror));
+                        activity.onDataLoaded(null, false, activity.getString(R.string.onerror));
                     }
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
                         PublicityResponse result = JsonUtils.fromJson(json, PublicityResponse.class);
                         if (TextUtils.equals(result.getStatus(), "1")) {
-                            activity.onGoodClassesLoaded(result.getObj(), true, null);
+                            activity.onDataLoaded(result.getObj(), true, null);
                         } else {
-                            activity.onGoodClassesLoaded(null, false, result.getErrMsg());
+                            activity.onDataLoaded(null, false, result.getErrMsg());
                         }
                     }
                 });
@@ -108,7 +108,7 @@ public class PublicityRequest {
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse commonResponse = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse commonResponse = JsonUtils.fromJson(json, BaseResponse.class);
                         if (TextUtils.equals(commonResponse.getStatus(), "1")) {
                             activity.onLikeResult(true, "点赞成功");
                         } else {

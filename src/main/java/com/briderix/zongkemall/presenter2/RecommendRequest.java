@@ -3,7 +3,6 @@ package com.briderix.zongkemall.presenter2;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.model.BaseResponse;
-import com.briderix.zongkemall.model.CommonResponse;
 import com.briderix.zongkemall.model.RecommendListResponse;
 import com.briderix.zongkemall.model.RecommendSortResponse;
 import com.briderix.zongkemall.util2.AppInfo;
@@ -262,7 +261,7 @@ public class RecommendRequest {
                             }
                             activity.onRequestFailed(url, ErrMsg);
                         } else {
-                            CommonResponse result = JsonUtils.fromJson(json, CommonResponse.class);
+                            BaseResponse result = JsonUtils.fromJson(json, BaseResponse.class);
                             if (TextUtils.equals(result.getStatus(), "1")) {
                                 activity.onAddToCartResult(true, null);
                             } else {

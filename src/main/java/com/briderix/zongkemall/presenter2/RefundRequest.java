@@ -3,7 +3,7 @@ package com.briderix.zongkemall.presenter2;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.RefundResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
@@ -52,16 +52,16 @@ public class RefundRequest {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onRefundLoaded(null, false, activity.getString(R.string.onerror));
+                        activity.showRefundInfo(null, false, activity.getString(R.string.onerror));
                     }
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
                         RefundResponse result = JsonUtils.fromJson(json, RefundResponse.class);
                         if (TextUtils.equals(result.getStatus(), "1")) {
-                            activity.onRefundLoaded(result.getObj().get(0), true, null);
+                            activity.showRefundInfo(result.getObj().get(0), true, null);
                         } else {
-                            activity.onRefundLoaded(null, false, result.getErrMsg());
+                            activity.showRefundInfo(null, false, result.getErrMsg());
                         }
                     }
                 });
@@ -96,16 +96,16 @@ public class RefundRequest {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onCancelRefundResult(false, activity.getString(R.string.onerror));
+                        activity.onRefundSubmitted(false, activity.getString(R.string.onerror));
                     }
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse result = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse result = JsonUtils.fromJson(json, BaseResponse.class);
                         if (TextUtils.equals(result.getStatus(), "1")) {
-                            activity.onCancelRefundResult(true, activity.getString(R.string.toast_commitrefund_success));
+                            activity.onRefundSubmitted(true, activity.getString(R.string.toast_commitrefund_success));
                         } else {
-                            activity.onCancelRefundResult(false, result.getErrMsg());
+                            activity.onRefundSubmitted(false, result.getErrMsg());
                         }
                     }
                 });

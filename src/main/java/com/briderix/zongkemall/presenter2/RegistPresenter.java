@@ -2,7 +2,7 @@ package com.briderix.zongkemall.presenter2;
 
 import android.text.TextUtils;
 
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.RegistGetIdCodeResponse;
 import com.briderix.zongkemall.model.RegistResponse;
 import com.briderix.zongkemall.util2.AppInfo;
@@ -41,18 +41,18 @@ public class RegistPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onCheckAccount(account, nick, false, e.getMessage());
+                        activity.onAccountChecked(account, nick, false, e.getMessage());
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        CommonResponse baseResponse = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
-                            activity.onCheckAccount(account, nick, true, null);
+                            activity.onAccountChecked(account, nick, true, null);
                         } else {
-                            activity.onCheckAccount(account, nick, false, baseResponse.getErrMsg());
+                            activity.onAccountChecked(account, nick, false, baseResponse.getErrMsg());
                         }
                     }
                 });
@@ -81,7 +81,7 @@ public class RegistPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onGetIdCode(null, null, false, e.getMessage());
+                        activity.onVerifyCodeSent(null, null, false, e.getMessage());
                     }
 
                     @Override
@@ -92,9 +92,9 @@ public class RegistPresenter {
 
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
                             String idCode = baseResponse.getObj();
-                            activity.onGetIdCode(phone, idCode, true, null);
+                            activity.onVerifyCodeSent(phone, idCode, true, null);
                         } else {
-                            activity.onGetIdCode(null, null, false, baseResponse.getErrMsg());
+                            activity.onVerifyCodeSent(null, null, false, baseResponse.getErrMsg());
                         }
                     }
                 });
@@ -120,7 +120,7 @@ public class RegistPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onRegist(null, false, e.getMessage());
+                        activity.onRegisterResult(null, false, e.getMessage());
                     }
 
                     @Override
@@ -131,9 +131,9 @@ public class RegistPresenter {
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
                             String obj = "" + baseResponse.getObj();
 
-                            activity.onRegist(obj, true, null);
+                            activity.onRegisterResult(obj, true, null);
                         } else {
-                            activity.onRegist(null, false, baseResponse.getErrMsg());
+                            activity.onRegisterResult(null, false, baseResponse.getErrMsg());
                         }
                     }
                 });

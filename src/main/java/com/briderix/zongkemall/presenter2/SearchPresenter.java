@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.model.BaseResponse;
-import com.briderix.zongkemall.model.CommonResponse;
 import com.briderix.zongkemall.model.RecommendListResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
@@ -75,7 +74,7 @@ public class SearchPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onGetGoodsList(reset, null, false, activity.getString(R.string.onerror));
+                        activity.onListLoaded(reset, null, false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -87,9 +86,9 @@ public class SearchPresenter {
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
                             List<RecommendListResponse.ObjBean> obj = baseResponse.getObj();
 
-                            activity.onGetGoodsList(reset, obj, true, null);
+                            activity.onListLoaded(reset, obj, true, null);
                         } else {
-                            activity.onGetGoodsList(reset, null, false, baseResponse.getErrMsg());
+                            activity.onListLoaded(reset, null, false, baseResponse.getErrMsg());
                         }
                     }
                 });
@@ -120,7 +119,7 @@ public class SearchPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onUpdateLikeNum(false, activity.getString(R.string.onerror));
+                        activity.onLikeResult(false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -130,9 +129,9 @@ public class SearchPresenter {
                         BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
-                            activity.onUpdateLikeNum(true, null);
+                            activity.onLikeResult(true, null);
                         } else {
-                            activity.onUpdateLikeNum(false, baseResponse.getErrMsg());
+                            activity.onLikeResult(false, baseResponse.getErrMsg());
                         }
                     }
                 });
@@ -165,7 +164,7 @@ public class SearchPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onAddToCart(false, activity.getString(R.string.onerror));
+                        activity.onCollectResult(false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -194,14 +193,14 @@ public class SearchPresenter {
                                 e.printStackTrace();
                             }
 
-                            activity.contactCustomerservice(obj, errMsg);
+                            activity.showDialog(obj, errMsg);
                         } else {
-                            CommonResponse baseResponse = JsonUtils.fromJson(json, CommonResponse.class);
+                            BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
                             if (TextUtils.equals(baseResponse.getStatus(), "1")) {
-                                activity.onAddToCart(true, activity.getString(R.string.toast_addtocart_success));
+                                activity.onCollectResult(true, activity.getString(R.string.toast_addtocart_success));
                             } else {
-                                activity.onAddToCart(false, baseResponse.getErrMsg());
+                                activity.onCollectResult(false, baseResponse.getErrMsg());
                             }
                         }
 

@@ -43,15 +43,15 @@ public class WalletPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         WalletResponse walletResponse = JsonUtils.fromJson(json, WalletResponse.class);
                         if(TextUtils.equals(walletResponse.getStatus(), "1")) {
-                            activity.onWalletResult(walletResponse.getObj(), true, null);
+                            activity.showWallet(walletResponse.getObj(), true, null);
                         } else {
-                            activity.onWalletResult(null, false, walletResponse.getErrMsg());
+                            activity.showWallet(null, false, walletResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onWalletResult(null, false, activity.getString(R.string.onerror));
+                        activity.showWallet(null, false, activity.getString(R.string.onerror));
                     }
                 });
     }

@@ -8,7 +8,7 @@ public class EventBusCache {
     private static SparseArray<EventBus> buses;
     static {
         buses = new SparseArray<>(2);
-        buses.put(0, EventBus.builder().a());
+        buses.put(0, EventBus.builder().build());
         buses.put(1, EventBus.getDefault());
     }
 

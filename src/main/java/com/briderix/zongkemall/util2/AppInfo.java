@@ -27,6 +27,19 @@ public final class  AppInfo
 		return formatDate(new Date());
 	}
 
+	/**
+	 * Plaintext of the Signature parameter: the current time, as SortPresenter sends it.
+	 */
+	public static String getSignature()
+	{
+		return getNowString();
+	}
+
+	public static String getAppKey()
+	{
+		return getSignature();
+	}
+
 	public static String formatDate(Date value)
 	{
 		return formatDateWithPattern(value, getDefaultPattern());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.youth.banner.loader.ImageLoader;
 
 public class BannerImageLoader extends ImageLoader {
@@ -16,7 +16,7 @@ public class BannerImageLoader extends ImageLoader {
     }
 
     public void loadImage(Context context, Object path, ImageView view){
-        e_2.b(context.getApplicationContext()).a(path).c().a(view);
+        Glide.with(context.getApplicationContext()).load(path).centerCrop().into(view);
     }
 
     @Override

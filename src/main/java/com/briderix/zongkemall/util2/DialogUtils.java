@@ -117,4 +117,24 @@ public class DialogUtils {
             }
         });
     }
+
+    public static void showCallDialog(Context context){
+        showServicePhoneDialog(context);
+    }
+
+    public static void callPhone(Context context){
+        showServicePhoneDialog(context);
+    }
+
+    public static void showContactDialog(Context context, String phone, String message){
+        showContactServiceDialog(context, phone, message);
+    }
+
+    public static void showDialog(Context context, String phone, String message){
+        showContactServiceDialog(context, phone, message);
+    }
+
+    public static void showResultDialog(Context context, String phone, String message){
+        showContactServiceDialog(context, phone, message);
+    }
 }

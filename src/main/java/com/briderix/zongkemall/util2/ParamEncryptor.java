@@ -17,12 +17,12 @@ import codec.text.TextEncoder;
 
 public class ParamEncryptor
 {
-    public static String secretKey="YOUR_DESEDE_KEY_24_BYTES";
+    public static String key="YOUR_DESEDE_KEY_24_BYTES";
 
     //默认密钥加密
     public static String encryptWithDefaultKey(String source) throws Exception
     {
-        String myEncryptionKey = secretKey;
+        String myEncryptionKey = key;
         String myEncryptionScheme = "DESede";
 
         byte[] plainTextByte = source.getBytes();
@@ -37,6 +37,10 @@ public class ParamEncryptor
         byte[] encryptedText = mycipher.doFinal(plainTextByte);
 
         return new TextEncoder().encode(encryptedText);
+    }
+
+    public static String encrypt(String source) throws Exception {
+        return encryptWithDefaultKey(source);
     }
 
     //自定义密钥加密

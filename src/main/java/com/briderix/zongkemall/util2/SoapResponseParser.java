@@ -12,7 +12,7 @@ public class SoapResponseParser {
      */
     public static String parseSoapResult(String soap){
         // 取出<string>标签内的内容
-        String content = org.apache.a.a.a_2.a(org.apache.a.a.a_2.b(soap, "<string xmlns=\"http://tempuri.org/\">"), "</string>");
+        String content = org.apache.commons.lang3.StringUtils.substringBefore(org.apache.commons.lang3.StringUtils.substringAfter(soap, "<string xmlns=\"http://tempuri.org/\">"), "</string>");
         String result = "";
         try {
             result = ParamEncryptor.decrypt(content, ParamEncryptor.key);

@@ -51,21 +51,21 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         });
 
-        viewHolder.editView.setOnClickListener(new View.OnClickListener() {
+        viewHolder.editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onEditClick(v, position);
             }
         });
 
-        viewHolder.deleteView.setOnClickListener(new View.OnClickListener() {
+        viewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onDeleteClick(v, position);
             }
         });
 
-        viewHolder.defaultView.setOnClickListener(new View.OnClickListener() {
+        viewHolder.defaultLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onSetDefaultClick(v, position);

@@ -76,18 +76,18 @@ public class LargeImagePagerAdapter extends PagerAdapter{
 
         // Reuses the view's previous controller so Fresco can recycle its resources.
         builder.setOldController(draweeView.getController());
-        builder.setControllerListener(new com.facebook.drawee.b.c_2() {
+        builder.setControllerListener(new com.facebook.drawee.controller.BaseControllerListener() {
 
                 @Override
                 public void onFinalImageSet(String id, Object callerContext, Animatable animatable) {
-                    onImageSet(id, (com.facebook.imagepipeline.h.e) callerContext, animatable);
+                    onImageSet(id, (com.facebook.imagepipeline.image.ImageInfo) callerContext, animatable);
                 }
 
-                public void onImageSet(String id, final com.facebook.imagepipeline.h.e imageInfo, Animatable anim) {
+                public void onImageSet(String id, final com.facebook.imagepipeline.image.ImageInfo imageInfo, Animatable anim) {
                     super.onFinalImageSet(id, imageInfo, anim);
                     if (imageInfo != null) {
                         // Passes the loaded image size to the zoom view so it can scale correctly.
-                        draweeView.update(imageInfo.f(), imageInfo.g());
+                        draweeView.update(imageInfo.getWidth(), imageInfo.getHeight());
                     }
                 }
             }

@@ -36,7 +36,7 @@ public class OrderGoodsAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         CommentImgViewHolder imgHolder = (CommentImgViewHolder) viewHolder;
-        imgHolder.imageView.setOnClickListener(new android.view.View.OnClickListener() {
+        imgHolder.image.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
                 // Reports the position captured at bind time to the listener, which must not be

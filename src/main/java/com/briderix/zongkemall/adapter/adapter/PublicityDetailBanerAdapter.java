@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.widget.ItemSpacingHelper;
 
@@ -40,10 +40,10 @@ public class PublicityDetailBanerAdapter extends RecyclerView.Adapter<PublicityD
     public void onBindViewHolder(ViewHolder holder, int position){
         // Padding depends on the item's place in the list, so it is applied again on every bind.
         bannerHelper.applyPadding(holder.itemView, position, getItemCount());
-        e_2.b(context).a(imageUrls.get(position))
-                .a(R.mipmap.placeholder)
-                .c()
-                .a(holder.mImageView);
+        Glide.with(context).load(imageUrls.get(position))
+                .placeholder(R.mipmap.placeholder)
+                .centerCrop()
+                .into(holder.mImageView);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class AddressViewHolder extends RecyclerView.ViewHolder {
         deleteButton = (TextView) itemView.findViewById(R.id.tv_address_delete);
     }
 
-    public void bindData(final AddressResponse.ObjBean item) {
+    public void bind(final AddressResponse.ObjBean item) {
         name.setText(item.getNAME());
         phone.setText(item.getPHONE());
         address.setText(item.getADDRESS());

@@ -56,7 +56,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
     public void bind(CartResponse.ObjBean cartBean) {
         // The checkbox is set on every bind so a recycled row reflects this item's selection.
         checkBox.setChecked(cartBean.getIsChecked());
-        Glide.with(context).load(cartBean.getUrlStart() + cartBean.getThumb()).a(R.mipmap.placeholder).c().into(image);
+        Glide.with(context).load(cartBean.getUrlStart() + cartBean.getThumb()).placeholder(R.mipmap.placeholder).centerCrop().into(image);
         titleText.setText(cartBean.getName());
         priceText.setText(context.getString(R.string.placeholder_tv_cart_price, cartBean.getPriceX() + "", cartBean.getUnit()));
         amountEdit.setText(context.getString(R.string.placeholder_et_cart_amount, cartBean.getBuy_num()));

@@ -33,7 +33,7 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder {
         // survive recycling.
         checkBox.setVisibility(collectionBean.mIsEdit ? View.VISIBLE : View.GONE);
         checkBox.setChecked(collectionBean.mIsChecked);
-        Glide.with(context).load(collectionBean.getUrlStart() + collectionBean.getGoods_thumb()).a(R.mipmap.placeholder).c().into(image);
+        Glide.with(context).load(collectionBean.getUrlStart() + collectionBean.getGoods_thumb()).placeholder(R.mipmap.placeholder).centerCrop().into(image);
         titleText.setText(collectionBean.getGoods_name());
         // The price is turned into a string first to fill the currency placeholder.
         priceText.setText(context.getString(R.string.placeholder_rmb, String.valueOf(collectionBean.getPrice())));

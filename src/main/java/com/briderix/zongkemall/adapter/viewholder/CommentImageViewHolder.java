@@ -27,7 +27,7 @@ public class CommentImageViewHolder extends RecyclerView.ViewHolder {
         // An empty or null URL skips the load, so a recycled view keeps whatever image it last
         // showed.
         if (!TextUtils.isEmpty(imageUrl))
-            Glide.with(context).load(imageUrl).a(R.mipmap.placeholder).c().into(image);
+            Glide.with(context).load(imageUrl).placeholder(R.mipmap.placeholder).centerCrop().into(image);
     }
 
     public ImageView image;

@@ -28,7 +28,7 @@ public class CommentImgViewHolder extends RecyclerView.ViewHolder {
     /**
      * Only the goods item's thumbnail is shown, at the prefix joined to THUMB.
      */
-    public void bindData(final OrderResponse.ObjBean.OrdergoodslistBean item){
-        Glide.with(context).load(item.getUrlStart()+ item.getTHUMB()).a(R.mipmap.placeholder).c().into(image);
+    public void bind(final OrderResponse.ObjBean.OrdergoodslistBean item){
+        Glide.with(context).load(item.getUrlStart()+ item.getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(image);
     }
 }

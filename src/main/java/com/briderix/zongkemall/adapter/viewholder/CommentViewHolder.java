@@ -45,7 +45,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements ItemCl
 
     public void bind(CommentListResponse.ObjBean dataBean) {
         // The avatar URL is used as is, with no prefix, and the launcher icon is the placeholder.
-        Glide.with(context).load(dataBean.getHeadimg()).a(R.mipmap.ic_launcher_round).c().into(avatar);
+        Glide.with(context).load(dataBean.getHeadimg()).placeholder(R.mipmap.ic_launcher_round).centerCrop().into(avatar);
         usernameText.setText(dataBean.getUser_name());
         dateText.setText(dataBean.getCdate());
         ratingBar.setRating(dataBean.getStar_num());

@@ -32,7 +32,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(GroupResponse.ObjBean groupBean) {
-        Glide.with(context).load(groupBean.getUrlStart() + groupBean.getThumb()).a(R.mipmap.placeholder).c().into(image);
+        Glide.with(context).load(groupBean.getUrlStart() + groupBean.getThumb()).placeholder(R.mipmap.placeholder).centerCrop().into(image);
         // A null count shows a generic in-progress label instead of a participant number.
         statusText.setText(groupBean.getCt() == null ? "火热进行中" : "参与人数: " + groupBean.getCt() + "人");
         titleText.setText(groupBean.getGoods_name());

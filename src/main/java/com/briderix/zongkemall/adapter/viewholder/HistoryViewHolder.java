@@ -34,7 +34,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
         // survive recycling.
         checkBox.setVisibility(historyBean.mIsEdit ? View.VISIBLE : View.GONE);
         checkBox.setChecked(historyBean.mIsChecked);
-        Glide.with(context).load(historyBean.getUrlStart() + historyBean.getThumb()).a(R.mipmap.placeholder).c().into(image);
+        Glide.with(context).load(historyBean.getUrlStart() + historyBean.getThumb()).placeholder(R.mipmap.placeholder).centerCrop().into(image);
         titleText.setText(historyBean.getNAME());
         priceText.setText(context.getString(R.string.placeholder_rmb, String.valueOf(historyBean.getPrice())));
     }

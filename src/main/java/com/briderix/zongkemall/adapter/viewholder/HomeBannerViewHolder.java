@@ -12,16 +12,16 @@ import butterknife.ButterKnife;
 
 import com.common.report.ErrorReporter;
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.common.util.ToastUtil2;
-import com.briderix.zongkemall.common.imageloader.BannerImageLoader;
+import com.briderix.zongkemall.util2.ToastUtils;
+import com.briderix.zongkemall.util2.BannerImageLoader;
 import com.briderix.zongkemall.model.HomeBanerResponse;
 import com.briderix.zongkemall.view.activity.GoodActivity;
 import com.briderix.zongkemall.view.activity.GoodListActivity;
 import com.briderix.zongkemall.view.activity.PublicityActivity;
 import com.briderix.zongkemall.view.activity.PublicityGoodActivity;
-import com.briderix.zongkemall.view.webviewactivity.FridayActivity;
+import com.briderix.zongkemall.view.activity.FridayActivity;
 import com.briderix.zongkemall.view.webviewactivity.OperationsGuideActivity;
-import com.briderix.zongkemall.view.webviewactivity.SolarTermsActivity;
+import com.briderix.zongkemall.view.activity.SolarTermsActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
@@ -110,7 +110,7 @@ public class HomeBannerViewHolder extends RecyclerView.ViewHolder implements OnB
                     if (!TextUtils.isEmpty(bean.getAPP_LINK())) {
                         SolarTermsActivity.start(context, bean.getAPP_LINK());
                     }else {
-                        ToastUtil2.show(context,"活动还未开始");
+                        ToastUtils.showToast(context,"活动还未开始");
                     }
                     break;
                 case 3:

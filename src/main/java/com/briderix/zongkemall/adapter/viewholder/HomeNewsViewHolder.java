@@ -18,7 +18,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.common.widget.viewswitcher.UpDownViewSwitcher;
 import com.briderix.zongkemall.model.HomeNewsResponse;
-import com.briderix.zongkemall.view.webviewactivity.NewsActivity;
+import com.briderix.zongkemall.view.activity.NewsActivity;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.briderix.zongkemall.model.HomeUiResponse;
 import com.briderix.zongkemall.view.activity.CouponActivity;
 import com.briderix.zongkemall.view.activity.GroupActivity;
 import com.briderix.zongkemall.view.webviewactivity.AuctionActivity;
-import com.briderix.zongkemall.view.webviewactivity.SolarTermsActivity;
+import com.briderix.zongkemall.view.activity.SolarTermsActivity;
 
 import java.util.List;
 

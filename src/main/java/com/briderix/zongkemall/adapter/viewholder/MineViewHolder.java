@@ -27,7 +27,7 @@ public class MineViewHolder {
     public MineViewHolder(Context context, View view) {
         this.context = context;
         this.view = view;
-        // The annotated fields are filled here, so bindData only works after construction.
+        // The annotated fields are filled here, so bind only works after construction.
         bindViews();
     }
 
@@ -35,7 +35,7 @@ public class MineViewHolder {
         ButterKnife.bind(this, view);
     }
 
-    public void bindData(MineBean item) {
+    public void bind(MineBean item) {
         // The image id is used as a background resource, so it must name a drawable or colour
         // resource.
         mIvImg.setBackgroundResource(item.getImgId());

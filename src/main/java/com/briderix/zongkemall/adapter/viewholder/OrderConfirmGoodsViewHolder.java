@@ -33,10 +33,10 @@ public class OrderConfirmGoodsViewHolder extends RecyclerView.ViewHolder {
         amount = (TextView) itemView.findViewById(R.id.tv_orderconfirm_amount);
     }
 
-    public void bindData(final OrderConfirmResponse.ObjBean.GoodsBean item) {
+    public void bind(final OrderConfirmResponse.ObjBean.GoodsBean item) {
         // The image URL is the prefix joined to the thumbnail path, with nothing added between
         // them.
-        Glide.with(context).load(item.getUrlStart()+ item.getThumb()).a(R.mipmap.placeholder).c().into(image);
+        Glide.with(context).load(item.getUrlStart()+ item.getThumb()).placeholder(R.mipmap.placeholder).centerCrop().into(image);
         title.setText(item.getNAME());
         // The price shown is the line total, not the unit price. As a double, 19.9 × 3 is
         // 59.699999999999996, so the product goes through the round call with 2.

@@ -32,8 +32,8 @@ public class OrderDetailGoodsViewHolder extends RecyclerView.ViewHolder {
         amount = (TextView) itemView.findViewById(R.id.tv_orderconfirm_amount);
     }
 
-    public void bindData(OrderDetailResponse.ObjBean.OrderGoodsListBean item) {
-        Glide.with(context).load(item.getUrlStart()+ item.getTHUMB()).a(R.mipmap.placeholder).c().into(image);
+    public void bind(OrderDetailResponse.ObjBean.OrderGoodsListBean item) {
+        Glide.with(context).load(item.getUrlStart()+ item.getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(image);
 
         title.setText(item.getGOODS_NAME());
         // This is the line total. As a double, 19.9 × 3 is 59.699999999999996, so the product goes

@@ -27,7 +27,7 @@ public class OrderGoodsViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(OrderResponse.ObjBean.OrdergoodslistBean goodBean) {
-        Glide.with(context).load(goodBean.getUrlStart() + goodBean.getTHUMB()).a(R.mipmap.placeholder).c().into(image);
+        Glide.with(context).load(goodBean.getUrlStart() + goodBean.getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(image);
         // The label is fixed text and does not depend on the bean.
         buyText.setText("已购买");
         goodNameText.setText(goodBean.getGOODS_NAME());

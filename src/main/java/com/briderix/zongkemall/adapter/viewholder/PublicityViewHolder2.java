@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.model.HomePublicityResponse;
 import com.briderix.zongkemall.view.activity.PublicityActivity;
@@ -78,16 +78,16 @@ public class PublicityViewHolder2 extends RecyclerView.ViewHolder implements Vie
      */
     public void bind(List<HomePublicityResponse.ObjBean> items){
         this.items=items;
-        e_2.b(context).a(this.items.get(0).getUrlStart()+this.items.get(0).getGOODS_IMG()).a(R.mipmap.placeholder).c().a(leftImage);
+        Glide.with(context).load(this.items.get(0).getUrlStart()+this.items.get(0).getGOODS_IMG()).placeholder(R.mipmap.placeholder).centerCrop().into(leftImage);
         leftTitle.setText(this.items.get(0).getTITLE());
         // The like count is formatted through the text_number string resource.
         leftInterest.setText(context.getString(R.string.text_number,this.items.get(0).getLIKE_NUM()));
 
-        e_2.b(context).a(this.items.get(1).getUrlStart()+this.items.get(1).getGOODS_IMG()).a(R.mipmap.placeholder).c().a(righttopImage);
+        Glide.with(context).load(this.items.get(1).getUrlStart()+this.items.get(1).getGOODS_IMG()).placeholder(R.mipmap.placeholder).centerCrop().into(righttopImage);
         righttopTitle.setText(this.items.get(1).getTITLE());
         righttopInterest.setText(context.getString(R.string.text_number,this.items.get(1).getLIKE_NUM()));
 
-        e_2.b(context).a(this.items.get(2).getUrlStart()+this.items.get(2).getGOODS_IMG()).a(R.mipmap.placeholder).c().a(rightbottomImage);
+        Glide.with(context).load(this.items.get(2).getUrlStart()+this.items.get(2).getGOODS_IMG()).placeholder(R.mipmap.placeholder).centerCrop().into(rightbottomImage);
         rightbottomTitle.setText(this.items.get(2).getTITLE());
         rightbottomInterest.setText(context.getString(R.string.text_number,this.items.get(2).getLIKE_NUM()));
     }

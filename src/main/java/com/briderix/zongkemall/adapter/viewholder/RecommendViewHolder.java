@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.model.HomeSelectionResponse;
 import com.briderix.zongkemall.util2.ToastUtils;
@@ -19,7 +19,7 @@ import com.briderix.zongkemall.view.activity.GoodActivity;
 import com.briderix.zongkemall.view.activity.OrderConfirmActivity;
 import com.briderix.zongkemall.view.activity.RecommendActivity;
 
-import org.apache.a.a.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -85,15 +85,15 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder implements View
      */
     public void bind(List<HomeSelectionResponse.ObjBean> items){
         this.items=items;
-        e_2.b(context).a(this.items.get(0).getUrlStart()+this.items.get(0).getTHUMB()).a(R.mipmap.placeholder).c().a(lefttopImage);
+        Glide.with(context).load(this.items.get(0).getUrlStart()+this.items.get(0).getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(lefttopImage);
         lefttopTitle.setText(this.items.get(0).getNAME());
         lefttopPrice.setText(context.getString(R.string.placeholder_rmb,this.items.get(0).getPRICE()+""));
 
-        e_2.b(context).a(this.items.get(1).getUrlStart()+this.items.get(1).getTHUMB()).a(R.mipmap.placeholder).c().a(leftbottomImage);
+        Glide.with(context).load(this.items.get(1).getUrlStart()+this.items.get(1).getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(leftbottomImage);
         leftbottomTitle.setText(this.items.get(1).getNAME());
         leftbottomPrice.setText(context.getString(R.string.placeholder_rmb,this.items.get(1).getPRICE()+""));
 
-        e_2.b(context).a(this.items.get(2).getUrlStart()+this.items.get(2).getTHUMB()).a(R.mipmap.placeholder).c().a(rightImage);
+        Glide.with(context).load(this.items.get(2).getUrlStart()+this.items.get(2).getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(rightImage);
 
     }
 
@@ -143,9 +143,9 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder implements View
             // used in the other home blocks.
             int from = 2;
             intent.putExtra("from", from);
-            // The ID string is passed through a_2.a together with "." before it is sent as
+            // The ID string is passed through StringUtils.substringBefore with "." before it is sent as
             // sales_id.
-            intent.putExtra("sales_id", a_2.a(String.valueOf(items.get(parse).getID()),"."));
+            intent.putExtra("sales_id", StringUtils.substringBefore(String.valueOf(items.get(parse).getID()),"."));
             // Buying from the home block always orders a quantity of one, sent as a string.
             intent.putExtra("num", "1");
             context.startActivity(intent);

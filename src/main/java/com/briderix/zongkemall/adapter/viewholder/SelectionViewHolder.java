@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.model.HomeSelectionResponse;
 import com.briderix.zongkemall.util2.ToastUtils;
@@ -83,12 +83,12 @@ public class SelectionViewHolder extends RecyclerView.ViewHolder implements View
      */
     public void bind(List<HomeSelectionResponse.ObjBean> items){
         this.items=items;
-        e_2.b(context).a(this.items.get(0).getUrlStart()+this.items.get(0).getTHUMB()).a(R.mipmap.placeholder).c().a(leftImage);
-        e_2.b(context).a(this.items.get(1).getUrlStart()+this.items.get(1).getTHUMB()).a(R.mipmap.placeholder).c().a(righttopImage);
+        Glide.with(context).load(this.items.get(0).getUrlStart()+this.items.get(0).getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(leftImage);
+        Glide.with(context).load(this.items.get(1).getUrlStart()+this.items.get(1).getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(righttopImage);
         righttopTitle.setText(this.items.get(1).getNAME());
         righttopPrice.setText(context.getString(R.string.placeholder_rmb,this.items.get(1).getPRICE()+""));
 
-        e_2.b(context).a(this.items.get(2).getUrlStart()+this.items.get(2).getTHUMB()).a(R.mipmap.placeholder).c().a(rightbottomImage);
+        Glide.with(context).load(this.items.get(2).getUrlStart()+this.items.get(2).getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(rightbottomImage);
         rightbottomTitle.setText(this.items.get(2).getNAME());
         rightbottomPrice.setText(context.getString(R.string.placeholder_rmb,this.items.get(2).getPRICE()+""));
     }
@@ -123,7 +123,7 @@ public class SelectionViewHolder extends RecyclerView.ViewHolder implements View
 
     /**
      * A user who is not logged in only sees a toast. Unlike the recommend blocks, sales_id here is
-     * the plain ID string with no a_2.a step.
+     * the plain ID string with no substringBefore step.
      */
     private void buy(int position) {
         //判断是否登录

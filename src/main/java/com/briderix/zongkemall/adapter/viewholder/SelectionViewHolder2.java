@@ -81,25 +81,25 @@ public class SelectionViewHolder2 extends RecyclerView.ViewHolder implements Vie
     public void bind(List<HomeSelectionResponse.ObjBean> objBean) {
 
         products = objBean;
-        Glide.b(context)
-                .a(products.get(0).getUrlStart() + products.get(0).getTHUMB())
-                .a(R.mipmap.placeholder)
-                .c()
-                .a(leftImage);
-        Glide.b(context)
-                .a(products.get(1).getUrlStart() + products.get(1).getTHUMB())
-                .a(R.mipmap.placeholder)
-                .c()
-                .a(rightTopImage);
+        Glide.with(context)
+                .load(products.get(0).getUrlStart() + products.get(0).getTHUMB())
+                .placeholder(R.mipmap.placeholder)
+                .centerCrop()
+                .into(leftImage);
+        Glide.with(context)
+                .load(products.get(1).getUrlStart() + products.get(1).getTHUMB())
+                .placeholder(R.mipmap.placeholder)
+                .centerCrop()
+                .into(rightTopImage);
         rightTopTitle.setText(products.get(1).getNAME());
         // The price is turned into a string and put into the RMB format resource.
         rightTopPrice.setText(context.getString(R.string.placeholder_rmb,
                 products.get(1).getPRICE() + ""));
-        Glide.b(context)
-                .a(products.get(2).getUrlStart() + products.get(2).getTHUMB())
-                .a(R.mipmap.placeholder)
-                .c()
-                .a(rightBottomImage);
+        Glide.with(context)
+                .load(products.get(2).getUrlStart() + products.get(2).getTHUMB())
+                .placeholder(R.mipmap.placeholder)
+                .centerCrop()
+                .into(rightBottomImage);
         rightBottomTitle.setText(products.get(2).getNAME());
         rightBottomPrice.setText(context.getString(R.string.placeholder_rmb,
                 products.get(2).getPRICE() + ""));

@@ -35,7 +35,7 @@ public class SortContentViewHolder extends RecyclerView.ViewHolder {
     public void bind(SortContentResponse.ObjBean sortContentBean) {
         // The image URL is the item's own prefix joined to its thumbnail path; the placeholder
         // shows while the load runs.
-        Glide.with(context).load(sortContentBean.getUrlStart() + sortContentBean.getTHUMB()).a(R.mipmap.placeholder).c().into(image);
+        Glide.with(context).load(sortContentBean.getUrlStart() + sortContentBean.getTHUMB()).placeholder(R.mipmap.placeholder).centerCrop().into(image);
         titleText.setText(sortContentBean.getNAME());
         // The price is turned into a string first because the shared placeholder_text format takes
         // a string argument.

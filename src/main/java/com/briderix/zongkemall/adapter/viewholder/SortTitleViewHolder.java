@@ -35,7 +35,7 @@ public class SortTitleViewHolder {
      * Both branches set a colour, so a recycled row never keeps the previous row's selection
      * state.
      */
-    public void bindData(SortTitleResponse.ObjBean item) {
+    public void bind(SortTitleResponse.ObjBean item) {
         mTvTitle.setText(item.getNAME());
         view.setBackgroundColor(item.getIsSelected() ? context.getResources().getColor(R.color.sort_title_selected) :context.getResources().getColor(R.color.sort_title_normal));
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.model.CartResponse;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.MineResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
@@ -158,7 +158,7 @@ public class CartPresenter {
 
                             fragment.contactCustomerservice(obj, errMsg);
                         } else {
-                            CommonResponse baseResponse = JsonUtils.fromJson(json, CommonResponse.class);
+                            BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
                             if (TextUtils.equals(baseResponse.getStatus(), "1")) {
                                 fragment.onUpdateAmount(true, "");
@@ -200,7 +200,7 @@ public class CartPresenter {
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
 
-                        CommonResponse baseResponse = JsonUtils.fromJson(json, CommonResponse.class);
+                        BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
                             fragment.onDelete(true, fragment.getString(R.string.toast_cart_delete_success));

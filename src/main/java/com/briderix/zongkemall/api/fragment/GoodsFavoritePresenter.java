@@ -3,7 +3,7 @@ package com.briderix.zongkemall.api.fragment;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -47,7 +47,7 @@ public class GoodsFavoritePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleFavoriteResponse((String) response, id);
                     }
 
@@ -57,7 +57,7 @@ public class GoodsFavoritePresenter {
                     }
 
                     public void handleFavoriteResponse(String response, int id) {
-                        CommonResponse commonResponse = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), CommonResponse.class);
+                        BaseResponse commonResponse = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), BaseResponse.class);
                         if (TextUtils.equals(commonResponse.getStatus(), "1")) {
                             goodInfoFragment.onFavorite(true, "宝贝收藏成功");
                         } else {
@@ -86,7 +86,7 @@ public class GoodsFavoritePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleRemoveFavoriteResponse((String) response, id);
                     }
 
@@ -96,7 +96,7 @@ public class GoodsFavoritePresenter {
                     }
 
                     public void handleRemoveFavoriteResponse(String response, int id) {
-                        CommonResponse commonResponse = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), CommonResponse.class);
+                        BaseResponse commonResponse = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), BaseResponse.class);
                         if (TextUtils.equals(commonResponse.getStatus(), "1")) {
                             goodInfoFragment.onCancelFavorite(true, "宝贝被取消了");
                         } else {
@@ -128,7 +128,7 @@ public class GoodsFavoritePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleLikeResponse((String) response, id);
                     }
 
@@ -138,7 +138,7 @@ public class GoodsFavoritePresenter {
                     }
 
                     public void handleLikeResponse(String response, int id) {
-                        CommonResponse commonResponse = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), CommonResponse.class);
+                        BaseResponse commonResponse = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), BaseResponse.class);
                         if (TextUtils.equals(commonResponse.getStatus(), "1")) {
                             goodInfoFragment.onLike(true, "点赞成功");
                         } else {

@@ -58,7 +58,7 @@ public class HomePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleUiResponse((String) response, id);
                     }
 
@@ -94,7 +94,7 @@ public class HomePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleBanerResponse((String) response, id);
                     }
 
@@ -130,7 +130,7 @@ public class HomePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleNewsResponse((String) response, id);
                     }
 
@@ -167,7 +167,7 @@ public class HomePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleSelectionResponse((String) response, id);
                     }
 
@@ -203,7 +203,7 @@ public class HomePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleRecommendResponse((String) response, id);
                     }
 
@@ -239,7 +239,7 @@ public class HomePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleSpecialtyResponse((String) response, id);
                     }
 
@@ -275,7 +275,7 @@ public class HomePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleOldFirmResponse((String) response, id);
                     }
 
@@ -311,7 +311,7 @@ public class HomePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleVotesResponse((String) response, id);
                     }
 

@@ -42,7 +42,7 @@ public class MinePresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleMineResponse((String) response, id);
                     }
 

@@ -44,7 +44,7 @@ public class PublicityDetailPresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleVoteInfoResponse((String) response, id);
                     }
 

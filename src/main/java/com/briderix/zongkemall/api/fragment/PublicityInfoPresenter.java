@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.model.BesupplierResponse;
-import com.briderix.zongkemall.model.CommonResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.PublicityInfoResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
@@ -51,7 +51,7 @@ public class PublicityInfoPresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleSupplierCheckResponse((String) response, id);
                     }
 
@@ -95,7 +95,7 @@ public class PublicityInfoPresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleVotesInfoResponse((String) response, id);
                     }
 
@@ -139,7 +139,7 @@ public class PublicityInfoPresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleLikeResponse((String) response, id);
                     }
 
@@ -149,7 +149,7 @@ public class PublicityInfoPresenter {
                     }
 
                     public void handleLikeResponse(String response, int id) {
-                        CommonResponse commonResponse = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), CommonResponse.class);
+                        BaseResponse commonResponse = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), BaseResponse.class);
                         if (TextUtils.equals(commonResponse.getStatus(), "1")) {
                             publicityInfoFragment.onLike(true, null);
                         } else {

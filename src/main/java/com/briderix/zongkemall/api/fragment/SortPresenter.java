@@ -3,7 +3,7 @@ package com.briderix.zongkemall.api.fragment;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.model.CategoryLikeResponse;
+import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.SortContentResponse;
 import com.briderix.zongkemall.model.SortTitleResponse;
 import com.briderix.zongkemall.util2.AppInfo;
@@ -24,7 +24,7 @@ public class SortPresenter {
         this.fragment=fragment;
     }
 
-    public void loadTitles(String json){
+    public void fetchCategories(String json){
         String id = null;
         String sign = null;
         try {
@@ -41,7 +41,7 @@ public class SortPresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleTitleResponse((String) response, id);
                     }
 
@@ -64,7 +64,7 @@ public class SortPresenter {
                 });
     }
 
-    public void loadContent(String classId,int begin,int end,String userId){
+    public void fetchContents(String classId,int begin,int end,String userId){
         String id=null;
         String b=null;
         String e=null;
@@ -90,7 +90,7 @@ public class SortPresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleContentResponse((String) response, id);
                     }
 
@@ -111,7 +111,7 @@ public class SortPresenter {
                 });
     }
 
-    public void likeCategory(String id,String code,String userId){
+    public void likeGoods(String id,String code,String userId){
         String i=null;
         String c=null;
         String uId=null;
@@ -134,7 +134,7 @@ public class SortPresenter {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onResponse(Object response, int id) {
+                    public void onResponse(String response, int id) {
                         handleLikeResponse((String) response, id);
                     }
 
@@ -145,7 +145,7 @@ public class SortPresenter {
 
                     public void handleLikeResponse(String json, int id){
                         String real_json = SoapResponseParser.parseSoapResult(json);
-                        CategoryLikeResponse categoryLikeResponse=JsonUtils.fromJson2(real_json,CategoryLikeResponse.class);
+                        BaseResponse categoryLikeResponse=JsonUtils.fromJson2(real_json,BaseResponse.class);
                         if(TextUtils.equals(categoryLikeResponse.getStatus(),"1")){
                             fragment.onLike(true,"点赞成功");
                         }else{

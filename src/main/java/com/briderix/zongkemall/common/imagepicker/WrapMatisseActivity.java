@@ -95,18 +95,18 @@ public class WrapMatisseActivity extends BaseActivity {
     }
     private void openMatisse() {
         Matisse.from(this)
-                .choose(MimeType.a(), true)
+                .choose(MimeType.ofImage(), true)
                 // 自定义主题
-                .a(R.style.Matisse_Dracula)
-                .b(true)
+                .theme(R.style.Matisse_Dracula)
+                .countable(true)
                 .captureStrategy(new CaptureStrategy(true, "com.briderix.zongkemall.fileprovider"))
-                .a(true)
+                .capture(true)
                 //最大图片数量
-                .b(maxCount)
-                .c(1)
+                .maxSelectable(maxCount)
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new com.zhihu.matisse.a.a.a_2())
-                .d(456);
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .forResult(456);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.AddAddressActivityModule;
 import com.briderix.zongkemall.di.activity2.AddAddressActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.AddAddressPresenter;
 import com.briderix.zongkemall.view.activity.AddAddressActivity;
-import com.briderix.zongkemall.view.activity.AddAddressActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.AddAddressActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ public final class AddAddressActivitySubcomponentImpl implements AddAddressActiv
     // The module decides how each AddAddressPresenter is created; the provider only forwards to
     // it.
     this.dataProvider = AddAddressActivityModuleFactory.create(builder.module);
-    this.addAddressActivityMembersInjector = AddAddressActivityMembersInjector.create(dataProvider);
+    this.addAddressActivityMembersInjector = AddAddressActivity_MembersInjector.create(dataProvider);
   }
 
   @Override
@@ -62,6 +62,10 @@ public final class AddAddressActivitySubcomponentImpl implements AddAddressActiv
       // Null is rejected here, so a set module is never null by the time build() checks it.
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder addAddressActivityModule(AddAddressActivityModule module) {
+      return module(module);
     }
   }
 }

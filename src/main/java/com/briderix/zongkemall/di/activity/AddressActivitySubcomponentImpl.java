@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.AddressActivityModule;
 import com.briderix.zongkemall.di.activity2.AddressActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.AddressListPresenter;
 import com.briderix.zongkemall.view.activity.AddressActivity;
-import com.briderix.zongkemall.view.activity.AddressActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.AddressActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ public final class AddressActivitySubcomponentImpl implements AddressActivitySub
     // The module decides how each AddressListPresenter is created; the provider only forwards to
     // it.
     this.dataProvider = AddressActivityModuleFactory.create(builder.module);
-    this.addressActivityMembersInjector = AddressActivityMembersInjector.create(dataProvider);
+    this.addressActivityMembersInjector = AddressActivity_MembersInjector.create(dataProvider);
   }
 
   @Override
@@ -62,6 +62,10 @@ public final class AddressActivitySubcomponentImpl implements AddressActivitySub
       // Null is rejected here, so a set module is never null by the time build() checks it.
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder addressActivityModule(AddressActivityModule module) {
+      return module(module);
     }
   }
 }

@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.PublicityActivityModule;
 import com.briderix.zongkemall.di.activity2.PublicityActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.PublicityRequest;
 import com.briderix.zongkemall.view.activity.PublicityActivity;
-import com.briderix.zongkemall.view.activity.PublicityActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.PublicityActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class PublicityActivitySubcomponentImpl implements PublicityActivit
   private void initialize(final Builder builder) {
     // The module decides how each PublicityRequest is created; the provider only forwards to it.
     this.dataProvider = PublicityActivityModuleFactory.create(builder.module);
-    this.publicityActivityMembersInjector = PublicityActivityMembersInjector.create(dataProvider);
+    this.publicityActivityMembersInjector = PublicityActivity_MembersInjector.create(dataProvider);
   }
 
   @Override
@@ -62,6 +62,10 @@ public final class PublicityActivitySubcomponentImpl implements PublicityActivit
       // Null is rejected here, so a set module is never null by the time build() checks it.
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder publicityActivityModule(PublicityActivityModule module) {
+      return module(module);
     }
   }
 }

@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.RecommendActivityModule;
 import com.briderix.zongkemall.di.activity2.RecommendActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.RecommendRequest;
 import com.briderix.zongkemall.view.activity.RecommendActivity;
-import com.briderix.zongkemall.view.activity.RecommendActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.RecommendActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class RecommendActivitySubcomponentImpl implements RecommendActivit
   private void initialize(final Builder builder) {
     // The module decides how each RecommendRequest is created; the provider only forwards to it.
     this.dataProvider = RecommendActivityModuleFactory.create(builder.module);
-    this.recommendActivityMembersInjector = RecommendActivityMembersInjector.create(dataProvider);
+    this.recommendActivityMembersInjector = RecommendActivity_MembersInjector.create(dataProvider);
   }
 
   @Override
@@ -62,6 +62,10 @@ public final class RecommendActivitySubcomponentImpl implements RecommendActivit
       // Null is rejected here, so a set module is never null by the time build() checks it.
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder initialize(RecommendActivityModule module) {
+      return module(module);
     }
   }
 }

@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.RefundActivityModule;
 import com.briderix.zongkemall.di.activity2.RefundActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.RefundRequest;
 import com.briderix.zongkemall.view.activity.RefundActivity;
-import com.briderix.zongkemall.view.activity.RefundActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.RefundActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class RefundActivitySubcomponentImpl implements RefundActivitySubco
   private void initialize(final Builder builder) {
     // The module decides how each RefundRequest is created; the provider only forwards to it.
     this.dataProvider = RefundActivityModuleFactory.create(builder.module);
-    this.refundActivityMembersInjector = RefundActivityMembersInjector.create(dataProvider);
+    this.refundActivityMembersInjector = RefundActivity_MembersInjector.create(dataProvider);
   }
 
   @Override
@@ -62,6 +62,10 @@ public final class RefundActivitySubcomponentImpl implements RefundActivitySubco
       // Null is rejected here, so a set module is never null by the time build() checks it.
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder initialize(RefundActivityModule module) {
+      return module(module);
     }
   }
 }

@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.RegistActivityModule;
 import com.briderix.zongkemall.di.activity2.RegistActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.RegistPresenter;
 import com.briderix.zongkemall.view.activity.RegistActivity;
-import com.briderix.zongkemall.view.activity.RegistActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.RegistActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class RegistActivitySubcomponentImpl implements RegistActivitySubco
   private void initialize(final Builder builder) {
     // The module decides how each RegistPresenter is created; the provider only forwards to it.
     this.dataProvider = RegistActivityModuleFactory.create(builder.module);
-    this.registActivityMembersInjector = RegistActivityMembersInjector.create(dataProvider);
+    this.registActivityMembersInjector = RegistActivity_MembersInjector.create(dataProvider);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.SearchActivityModule;
 import com.briderix.zongkemall.di.activity2.SearchActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.SearchPresenter;
 import com.briderix.zongkemall.view.activity.SearchActivity;
-import com.briderix.zongkemall.view.activity.SearchActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.SearchActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class SearchActivitySubcomponentImpl implements SearchActivitySubco
   private void initialize(final Builder builder) {
     // The module decides how each SearchPresenter is created; the provider only forwards to it.
     this.dataProvider = SearchActivityModuleFactory.create(builder.module);
-    this.searchActivityMembersInjector = SearchActivityMembersInjector.create(dataProvider);
+    this.searchActivityMembersInjector = SearchActivity_MembersInjector.create(dataProvider);
   }
 
   @Override

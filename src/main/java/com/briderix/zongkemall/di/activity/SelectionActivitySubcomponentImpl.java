@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.SelectionActivityModule;
 import com.briderix.zongkemall.di.activity2.SelectionActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.SelectionPresenter;
 import com.briderix.zongkemall.view.activity.SelectionActivity;
-import com.briderix.zongkemall.view.activity.SelectionActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.SelectionActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class SelectionActivitySubcomponentImpl implements SelectionActivit
   private void initialize(final Builder builder) {
     // The module decides how each SelectionPresenter is created; the provider only forwards to it.
     this.dataProvider = SelectionActivityModuleFactory.create(builder.module);
-    this.selectionActivityMembersInjector = SelectionActivityMembersInjector.create(dataProvider);
+    this.selectionActivityMembersInjector = SelectionActivity_MembersInjector.create(dataProvider);
   }
 
   @Override
@@ -61,6 +61,10 @@ public final class SelectionActivitySubcomponentImpl implements SelectionActivit
       // Null is rejected here, so a set module is never null by the time build() checks it.
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder initialize(SelectionActivityModule module) {
+      return module(module);
     }
   }
 }

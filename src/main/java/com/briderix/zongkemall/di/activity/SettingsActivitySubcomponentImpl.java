@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.SettingsActivityModule;
 import com.briderix.zongkemall.di.activity2.SettingsActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.SettingsPresenter;
 import com.briderix.zongkemall.view.activity.SettingsActivity;
-import com.briderix.zongkemall.view.activity.SettingsActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.SettingsActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class SettingsActivitySubcomponentImpl implements SettingsActivityS
   private void initialize(final Builder builder) {
     // The module decides how each SettingsPresenter is created; the provider only forwards to it.
     this.dataProvider = SettingsActivityModuleFactory.create(builder.module);
-    this.settingsActivityMembersInjector = SettingsActivityMembersInjector.create(dataProvider);
+    this.settingsActivityMembersInjector = SettingsActivity_MembersInjector.create(dataProvider);
   }
 
   @Override
@@ -61,6 +61,10 @@ public final class SettingsActivitySubcomponentImpl implements SettingsActivityS
       // Null is rejected here, so a set module is never null by the time build() checks it.
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder initialize(SettingsActivityModule module) {
+      return module(module);
     }
   }
 }

@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.ShopSysActivityModule;
 import com.briderix.zongkemall.di.activity2.ShopSysActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.ShopSysPresenter;
 import com.briderix.zongkemall.view.activity.ShopSysActivity;
-import com.briderix.zongkemall.view.activity.ShopSysActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.ShopSysActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class ShopSysActivitySubcomponentImpl implements ShopSysActivitySub
   private void initialize(final Builder builder) {
     // The module decides how each ShopSysPresenter is created; the provider only forwards to it.
     this.dataProvider = ShopSysActivityModuleFactory.create(builder.module);
-    this.shopSysActivityMembersInjector = ShopSysActivityMembersInjector.create(dataProvider);
+    this.shopSysActivityMembersInjector = ShopSysActivity_MembersInjector.create(dataProvider);
   }
 
   @Override
@@ -61,6 +61,10 @@ public final class ShopSysActivitySubcomponentImpl implements ShopSysActivitySub
       // Null is rejected here, so a set module is never null by the time build() checks it.
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder shopSysActivityModule(ShopSysActivityModule module) {
+      return module(module);
     }
   }
 }

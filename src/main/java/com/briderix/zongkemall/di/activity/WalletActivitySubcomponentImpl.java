@@ -4,7 +4,7 @@ import com.briderix.zongkemall.di.activity2.WalletActivityModule;
 import com.briderix.zongkemall.di.activity2.WalletActivityModuleFactory;
 import com.briderix.zongkemall.presenter2.WalletPresenter;
 import com.briderix.zongkemall.view.activity.WalletActivity;
-import com.briderix.zongkemall.view.activity.WalletActivityMembersInjector;
+import com.briderix.zongkemall.view.activity.WalletActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class WalletActivitySubcomponentImpl implements WalletActivitySubco
   private void initialize(final Builder builder) {
     // The module decides how each WalletPresenter is created; the provider only forwards to it.
     this.dataProvider = WalletActivityModuleFactory.create(builder.module);
-    this.walletActivityMembersInjector = WalletActivityMembersInjector.create(dataProvider);
+    this.walletActivityMembersInjector = WalletActivity_MembersInjector.create(dataProvider);
   }
 
   @Override
@@ -61,6 +61,10 @@ public final class WalletActivitySubcomponentImpl implements WalletActivitySubco
       // Null is rejected here, so a set module is never null by the time build() checks it.
       this.module = Preconditions.checkNotNull(module);
       return this;
+    }
+
+    public Builder initialize(WalletActivityModule module) {
+      return module(module);
     }
   }
 }

@@ -61,5 +61,9 @@ public final class DaggerCartComponent implements CartComponent {
       this.cartModule = Preconditions.checkNotNull(cartModule);
       return this;
     }
+
+    public Builder cartFragmentModule(CartFragmentModule cartModule) {
+      return cartModule(cartModule);
+    }
   }
 }

@@ -61,5 +61,9 @@ public final class DaggerGoodCommentComponent implements GoodCommentComponent {
       this.goodCommentModule = Preconditions.checkNotNull(goodCommentModule);
       return this;
     }
+
+    public Builder goodCommentFragmentModule(GoodCommentFragmentModule goodCommentModule) {
+      return goodCommentModule(goodCommentModule);
+    }
   }
 }

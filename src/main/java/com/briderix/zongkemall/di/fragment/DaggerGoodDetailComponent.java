@@ -61,5 +61,9 @@ public final class DaggerGoodDetailComponent implements GoodDetailComponent {
       this.goodDetailModule = Preconditions.checkNotNull(goodDetailModule);
       return this;
     }
+
+    public Builder initialize(GoodDetailFragmentModule goodDetailModule) {
+      return goodDetailModule(goodDetailModule);
+    }
   }
 }

@@ -59,5 +59,9 @@ public final class DaggerGoodInfoComponent implements GoodInfoComponent {
       this.goodInfoModule = Preconditions.checkNotNull(goodInfoModule);
       return this;
     }
+
+    public Builder initialize(GoodInfoFragmentModule goodInfoModule) {
+      return goodInfoModule(goodInfoModule);
+    }
   }
 }

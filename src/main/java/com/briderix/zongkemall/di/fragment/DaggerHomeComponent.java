@@ -59,5 +59,9 @@ public final class DaggerHomeComponent implements HomeComponent {
       this.homeModule = Preconditions.checkNotNull(homeModule);
       return this;
     }
+
+    public Builder initialize(HomeFragmentModule homeModule) {
+      return homeModule(homeModule);
+    }
   }
 }

@@ -59,5 +59,9 @@ public final class DaggerMineComponent implements MineComponent {
       this.mineModule = Preconditions.checkNotNull(mineModule);
       return this;
     }
+
+    public Builder initialize(MineFragmentModule mineModule) {
+      return mineModule(mineModule);
+    }
   }
 }

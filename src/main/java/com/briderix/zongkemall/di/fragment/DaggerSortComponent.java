@@ -59,5 +59,9 @@ public final class DaggerSortComponent implements SortComponent {
       this.sortModule = Preconditions.checkNotNull(sortModule);
       return this;
     }
+
+    public Builder initialize(SortFragmentModule sortModule) {
+      return sortModule(sortModule);
+    }
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.di.activity.AddAddressActivitySubcomponentImpl;
 import com.briderix.zongkemall.di.activity2.AddAddressActivityModule;
@@ -39,7 +39,7 @@ public class AddAddressActivity extends BaseActivity {
     TextView mTvCommit;
 
     private InputMethodManager inputMethodManager;
-    private a_2 areaPicker;
+    private OptionsPickerView areaPicker;
 
     private String userId;
     private String cityName;
@@ -117,10 +117,10 @@ public class AddAddressActivity extends BaseActivity {
         // 隐藏键盘
         KeyboardUtils.hideKeyboard(mEtAddress, context);
 
-        areaPicker.d();
-        areaPicker.a(new a_2.a_3() {
+        areaPicker.show();
+        areaPicker.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3) {
+            public void onOptionsSelect(int options1, int options2, int options3) {
                 cityName = AddressPickerData.provinces.get(options1).getPickerViewText();
                 districtName = AddressPickerData.cities.get(options1).get(options2);
                 streetName = AddressPickerData.areas.get(options1).get(options2).get(options3);

@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -34,6 +35,12 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 public class FridayActivity extends BaseActivity {
+
+    public static void start(Context context, String url) {
+        Intent intent = new Intent(context, FridayActivity.class);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
     @BindView(R.id.tv_commonactionbar_title)
     TextView mTvTitle;
     @BindView(R.id.tv_commonactionbar_right)

@@ -45,9 +45,9 @@ import com.briderix.zongkemall.common.widget.recyclerview.decoration.DrawableIte
 import com.briderix.zongkemall.common.widget.recyclerview.layoutmanager.WrapGridLayoutManager;
 import com.briderix.zongkemall.common.widget.recyclerview.layoutmanager.WrapLinearLayoutManager;
 import com.briderix.zongkemall.presenter.activity.GoodListPresenter;
-import com.briderix.zongkemall.event.EventBusUtil;
-import com.briderix.zongkemall.event.GoodLikeEvent;
-import com.briderix.zongkemall.event.CartUpdateEvent;
+import com.briderix.zongkemall.util.EventBusCache;
+import com.briderix.zongkemall.util.StringHolder;
+import com.briderix.zongkemall.event.AddToCartEvent;
 import com.briderix.zongkemall.model.GoodListDrawerResponse;
 import com.briderix.zongkemall.model.GoodListResponse;
 import com.briderix.zongkemall.model.SpecificationDetailResponse;
@@ -107,7 +107,7 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBusUtil.getInstance().register(this);
+        EventBusCache.getDefaultBus().register(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusUtil.getInstance().unregister(this);
+        EventBusCache.getDefaultBus().unregister(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
                             }
                         } else {
                             new AlertDialogFragment.AlertDialogBuilder(GoodListActivity.this)
-                                    .setMessage2("该商品已售罄: " + goodList.get(position).getNAME())
+                                    .setMessage("该商品已售罄: " + goodList.get(position).getNAME())
                                     .show();
                         }
                         break;
@@ -672,7 +672,7 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
                 showSpecificationDialog(spDetail, specifications);
             } else {//如果是更新规格,刷新选规格窗口数据
                 if (specificationDialog != null) {
-                    specificationDialog.updateDetail(spDetail);
+                    specificationDialog.bindSpecification(spDetail);
                 }
             }
         } else {
@@ -682,7 +682,7 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
 
     private void showSpecificationDialog(SpecificationDetailResponse.ObjBean spDetail, List<SpecificationResponse.ObjBean> specifications) {
         specificationDialog = new SpecificationDialogFragment();
-        specificationDialog.setData(mContext, GoodListActivity.this, spDetail, specifications, "1");
+        specificationDialog.setup(mContext, GoodListActivity.this, spDetail, specifications, "1");
         SpecificationDialogFragment fragment = specificationDialog;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (!(fragment instanceof DialogFragment)) {
@@ -693,7 +693,7 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onSpecificationChanged(String salesId, String goodsCode) {
+    public void onGoodsSelected(String salesId, String goodsCode) {
         if (!TextUtils.isEmpty(salesId) && !TextUtils.isEmpty(goodsCode)) {
             showLoading();
             goodListPresenter.loadSpecificationDetail(false, salesId, goodsCode);
@@ -701,7 +701,7 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onSpecificationConfirmed(String salesId, String goodsCode, String num) {
+    public void onConfirm(String salesId, String goodsCode, String num) {
         if (!TextUtils.isEmpty(salesId) && !TextUtils.isEmpty(goodsCode)) {
             if (addToCartMode) {//加入购物车
                 addToCart(salesId, goodsCode, num);
@@ -720,7 +720,7 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
     public void onAddToCartResult(boolean success, String message) {
         hideLoading();
         if (success) {
-            EventBusUtil.getInstance().post(new CartUpdateEvent());
+            EventBusCache.getDefaultBus().post(new AddToCartEvent());
             showToast(getString(R.string.toast_addtocart_success));
         } else {
             showToast(message);
@@ -742,9 +742,9 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
 
     /*收到点赞事件时同步列表数据*/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGoodEvent(GoodLikeEvent event) {
+    public void onGoodEvent(StringHolder event) {
         for (int i = 0; i < goodList.size(); i++) {
-            if (TextUtils.equals(String.valueOf(goodList.get(i).getID()), event.getGoodId())) {
+            if (TextUtils.equals(String.valueOf(goodList.get(i).getID()), event.getValue())) {
                 goodList.get(i).setIsLike(true);
                 goodList.get(i).setLIKE_NUM(goodList.get(i).getLIKE_NUM() + 1);
                 goodAdapter.notifyItemChanged(i);

@@ -131,7 +131,7 @@ public class GroupActivity extends BaseActivity implements ReplyListener {
             String userId = "?user_id=" + this.userId;
             String ptId = "&pt_id=" + groups.get(position).getID();
             String url = "http://mall.example/wx/activityApp/" + page + userId + ptId;
-            Intent intent = new Intent(context, GroupGoodDetailActivity.class);
+            Intent intent = new Intent(context, GroupDetailActivity.class);
             intent.putExtra("groupdetailurl", url);
             startActivity(intent);
         }

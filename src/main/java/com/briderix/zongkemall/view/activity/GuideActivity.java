@@ -11,7 +11,6 @@ import butterknife.OnClick;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.adapter.adapter.GuideAdapter;
-import com.briderix.zongkemall.adapter.adapter.OnPageChangeAdapter;
 import com.briderix.zongkemall.common.base.BaseActivity;
 import com.briderix.zongkemall.common.login.ActivityNavigator;
 import com.briderix.zongkemall.common.util.DimenUtils;
@@ -50,7 +49,7 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mViewPager.addOnPageChangeListener(new OnPageChangeAdapter(){
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener(){
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Visible only while the last page is the current scroll position.

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.adapter.adapter.MessageCenterAdapter;
+import com.briderix.zongkemall.adapter.adapter.MsCenterAdapter;
 import com.briderix.zongkemall.common.base.BaseActivity;
 import com.briderix.zongkemall.common.login.LoginHelper;
 import com.briderix.zongkemall.common.widget.recyclerview.layoutmanager.WrapLinearLayoutManager;
 import com.briderix.zongkemall.di.component.activity.MessageCenterComponent;
 import com.briderix.zongkemall.di.module.activity.MessageCenterModule;
 import com.briderix.zongkemall.listener.OnBankcardItemClickListener;
-import com.briderix.zongkemall.model.MessageCenterResponse;
+import com.briderix.zongkemall.model.MsCenterResponse;
 import com.briderix.zongkemall.presenter.activity.MessageCenterPresenter;
 
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ public class MessageCenterActivity extends BaseActivity implements OnBankcardIte
     SwipeRefreshLayout mSrl;
     @BindView(R.id.rv_message_center)
     RecyclerView mRv;
-    private List<MessageCenterResponse.ObjBean> messages = new ArrayList<>();
-    private MessageCenterAdapter adapter;
+    private List<MsCenterResponse.ObjBean> messages = new ArrayList<>();
+    private MsCenterAdapter adapter;
     /**
      * Read once in initData; refreshes and tab changes reuse it.
      */
@@ -73,7 +73,7 @@ public class MessageCenterActivity extends BaseActivity implements OnBankcardIte
         WrapLinearLayoutManager layoutManager = new WrapLinearLayoutManager(activity,RecyclerView.VERTICAL,false);
         mRv.setLayoutManager(layoutManager);
         mRv.addItemDecoration(new DividerItemDecoration(activity,DividerItemDecoration.VERTICAL));
-        adapter = new MessageCenterAdapter(activity,this,messages);
+        adapter = new MsCenterAdapter(activity,this,messages);
         mRv.setAdapter(adapter);
     }
 
@@ -148,7 +148,7 @@ public class MessageCenterActivity extends BaseActivity implements OnBankcardIte
     private void requestMessages(){
         presenter.loadMessages(token, statusFilter);
     }
-    public void onMessagesLoaded(List<MessageCenterResponse.ObjBean> response, boolean success, String message) {
+    public void onMessagesLoaded(List<MsCenterResponse.ObjBean> response, boolean success, String message) {
         dismissLoadingDialog();
         setRefreshing(mSrl,false);
         // Cleared before the success check, so a failed load leaves the list empty instead of

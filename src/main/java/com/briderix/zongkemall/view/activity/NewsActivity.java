@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -21,6 +22,12 @@ import javax.inject.Inject;
  * Shows one news item, given by the "noteid" extra, as HTML in a WebView.
  */
 public class NewsActivity extends BaseActivity {
+
+    public static void start(Context context, String noteId) {
+        Intent intent = new Intent(context, NewsActivity.class);
+        intent.putExtra("noteid", noteId);
+        context.startActivity(intent);
+    }
 
     @Inject
     public NewsDetailRequest presenter;

@@ -24,14 +24,12 @@ import com.briderix.zongkemall.adapter.adapter.OfflineNewAdapter;
 import com.briderix.zongkemall.presenter.activity.OfflineNewPresenter;
 import com.briderix.zongkemall.common.base.BaseActivity;
 import com.briderix.zongkemall.common.imagepicker.WrapMatisseActivity;
-import com.briderix.zongkemall.common.imageviewer.LargeImageActivity;
 import com.briderix.zongkemall.listener.OfflineNewListener;
 import com.briderix.zongkemall.model.OfflineNewInitDataResponse;
 import com.briderix.zongkemall.model.OfflineNewUpdateGoodInfoResponse;
 import com.briderix.zongkemall.model.OfflineSelectGoodResponse;
 import com.briderix.zongkemall.view.dialog.DeleteDialogFragment;
 import com.briderix.zongkemall.view.dialog.EditTextDialogFragment;
-import com.briderix.zongkemall.view.webviewactivity.OfflineDetailActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -74,7 +72,7 @@ public class OfflineNewActivity extends BaseActivity implements View.OnClickList
     public OfflineNewPresenter presenter;
 
     /**
-     * Row waiting for the good selector's result (request 10). It is set in openGoodSelector and
+     * Row waiting for the good selector's result (request 10). It is set in onSelectGoodClick and
      * read in onActivityResult.
      */
     private int editingPosition;
@@ -311,13 +309,13 @@ public class OfflineNewActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void showGoodCodeDialog(EditText editText, int position) {
+    public void onGoodCodeClick(EditText editText, int position) {
         String title = "请输入" + initData.getGOODS_CODE_KEY();
         showEditDialog(title, editText, position);
     }
 
     @Override
-    public void showPriceDialog(EditText editText, int position) {
+    public void onGoodPriceClick(EditText editText, int position) {
         // The range is unit min and max times quantity, as checked in applyPrice. For example, min
         // 10, max 12 and quantity 3 show (30.0，36.0).
         String title = "请输入" + initData.getGOODS_PRICE_KEY() + "（" + selectedGoods.get(position).getMinPrice() * selectedGoods.get(position).getQuantity() + "，" + selectedGoods.get(position).getMaxPrice() * selectedGoods.get(position).getQuantity() + "）";
@@ -325,7 +323,7 @@ public class OfflineNewActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void showQuantityDialog(EditText editText, int position) {
+    public void onQuantityClick(EditText editText, int position) {
         // Shows the stock, which is the upper bound applyQuantity enforces.
         String title = "请输入" + initData.getGOODS_STOR() + "（库存" + selectedGoods.get(position).getSTORAGE() + "）";
         showEditDialog(title, editText, position);
@@ -441,14 +439,14 @@ public class OfflineNewActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void openGoodSelector(int position) {
+    public void onSelectGoodClick(int position) {
         // The row is remembered so the result of request 10 fills the right one.
         this.editingPosition = position;
         OfflineSelectGoodActivity.startForResult(this, 10);
     }
 
     @Override
-    public void showDeleteDialog(final int position) {
+    public void onDeleteClick(final int position) {
         // The position is captured when the dialog opens. Removing the row shifts later rows up by
         // one.
         DeleteDialogFragment.showDeleteDialog(getSupportFragmentManager(), new DeleteDialogFragment.DeleteListener() {
@@ -572,7 +570,7 @@ public class OfflineNewActivity extends BaseActivity implements View.OnClickList
     public void onOrderCreated(String code, boolean success, String message) {
         dismissLoadingDialog();
         if (success) {
-            OfflineDetailActivity.start(this, code);
+            OfflineOrderActivity.start(this, code);
             finish();
         } else {
             showToast(message);

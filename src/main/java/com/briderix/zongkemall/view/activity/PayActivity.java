@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.util.EventBusCache;
-import com.briderix.zongkemall.util.PayFinishEvent;
-import com.briderix.zongkemall.util2.PayParamCodec;
+import com.briderix.zongkemall.event.PayEvent;
+import com.briderix.zongkemall.util2.ParamEncryptor;
 
 /**
  * 通过 WebView 提交支付参数并完成支付
@@ -76,7 +76,7 @@ public class PayActivity extends BaseActivity {
 		try {
 			// If "pay" is absent, param is null and this line throws; the catch swallows it and
 			// paramEnc stays null, so the postUrl below then throws.
-			paramEnc = PayParamCodec.encode(param.toString());
+			paramEnc = ParamEncryptor.encryptWithDefaultKey(param.toString());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -87,9 +87,9 @@ public class PayActivity extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		// Leaving with back still posts PayFinishEvent, so listeners are told the payment flow
+		// Leaving with back still posts PayEvent, so listeners are told the payment flow
 		// ended whether or not it succeeded.
-		EventBusCache.getDefaultBus().post(new PayFinishEvent());
+		EventBusCache.getDefaultBus().post(new PayEvent());
 		super.onBackPressed();
 	}
 
@@ -97,13 +97,13 @@ public class PayActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void backInfo(String str) {
-			EventBusCache.getDefaultBus().post(new PayFinishEvent());
+			EventBusCache.getDefaultBus().post(new PayEvent());
 			PayActivity.this.finish();
 		}
 
 		@JavascriptInterface
 		public void backBank(String str) {
-			EventBusCache.getDefaultBus().post(new PayFinishEvent());
+			EventBusCache.getDefaultBus().post(new PayEvent());
 			PayActivity.this.finish();
 		}
 	}

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -22,6 +23,10 @@ public class PublicityGoodActivity extends BaseActivity implements View.OnClickL
     private TabLayout tabLayout;
     private ViewPager viewPager;
     private RelativeLayout backLayout;
+    // Filled by PublicityGoodActivity_ViewBinding.
+    Toolbar mToolbar;
+    TabLayout mTabLayout;
+    ViewPager mViewPager;
 
     @Override
     protected int getLayoutId() {

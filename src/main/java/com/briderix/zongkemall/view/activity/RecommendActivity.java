@@ -29,7 +29,7 @@ import com.briderix.zongkemall.di.activity2.RecommendActivityModule;
 import com.briderix.zongkemall.model.RecommendListResponse;
 import com.briderix.zongkemall.model.RecommendSortResponse;
 import com.briderix.zongkemall.presenter2.RecommendRequest;
-import com.briderix.zongkemall.util.CartUpdateEvent;
+import com.briderix.zongkemall.event.AddToCartEvent;
 import com.briderix.zongkemall.util.EventBusCache;
 import com.briderix.zongkemall.util.StringHolder;
 import com.briderix.zongkemall.util2.DialogUtils;
@@ -472,7 +472,7 @@ public class RecommendActivity extends BaseActivity implements OrderItemListener
         hideLoading();
         if (success) {
             // Posts an event so cart views can refresh after the item is added.
-            EventBusCache.getDefaultBus().post(new CartUpdateEvent());
+            EventBusCache.getDefaultBus().post(new AddToCartEvent());
             ToastUtils.showToastRes(mContext, R.string.toast_addtocart_success);
         } else {
             ToastUtils.showToast(mContext, msg);

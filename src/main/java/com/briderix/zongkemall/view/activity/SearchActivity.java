@@ -21,7 +21,7 @@ import com.briderix.zongkemall.di.component.activity.DaggerSearchActivityCompone
 import com.briderix.zongkemall.di.activity2.SearchActivityModule;
 import com.briderix.zongkemall.model.RecommendListResponse;
 import com.briderix.zongkemall.presenter2.SearchPresenter;
-import com.briderix.zongkemall.util.CartRefreshEvent;
+import com.briderix.zongkemall.event.AddToCartEvent;
 import com.briderix.zongkemall.util.EventBusCache;
 import com.briderix.zongkemall.util.StringHolder;
 import com.briderix.zongkemall.util2.DialogUtils;
@@ -222,7 +222,7 @@ public class SearchActivity extends BaseActivity implements OrderItemListener {
         hideLoading();
         ToastUtils.showToast(context, reason);
         if (isSuccess) {
-            EventBusCache.getDefaultBus().post(new CartRefreshEvent());
+            EventBusCache.getDefaultBus().post(new AddToCartEvent());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -19,6 +20,12 @@ import com.briderix.zongkemall.util2.ToastUtils;
 import com.briderix.zongkemall.util2.UserSession;
 
 public class SolarTermsActivity extends BaseActivity {
+
+    public static void start(Context context, String url) {
+        Intent intent = new Intent(context, SolarTermsActivity.class);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
     @BindView(R.id.tv_commonactionbar_title)
     TextView mTvTitle;
     @BindView(R.id.wv_solar_terms)

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import com.briderix.zongkemall.R;
 public class SplashActivity extends BaseActivity {
     private Handler handler = new Handler();
     private TextView skipView;
+    // Filled by SplashActivity_ViewBinding.
+    ImageView mIv;
 
     @Override
     protected int getLayoutId() {

@@ -66,7 +66,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
                         VdsAgent.onClick(this, dialog, which);
                         // A null listener is allowed; the button then only dismisses the dialog.
                         if (negativeListener != null) {
-                            negativeListener.onNegativeClick();
+                            negativeListener.onClick();
                         }
                     }
                 })
@@ -77,7 +77,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
                             public void onClick(DialogInterface dialog, int which) {
                                 VdsAgent.onClick(this, dialog, which);
                                 if (positiveListener != null) {
-                                    positiveListener.onPositiveClick();
+                                    positiveListener.onClick();
                                 }
                             }
                         });

@@ -14,8 +14,8 @@ import android.widget.EditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.adapter.adapter.EditableTextWatcher;
-import com.briderix.zongkemall.common.util.KeyboardUtils;
+import com.briderix.zongkemall.adapter.adapter.SimpleTextWatcher;
+import com.briderix.zongkemall.util2.KeyboardUtils;
 import com.briderix.zongkemall.common.base.BaseDialogFragment;
 
 public class CartAmountDialogFragment extends BaseDialogFragment {
@@ -58,9 +58,9 @@ public class CartAmountDialogFragment extends BaseDialogFragment {
         editText.setText(String.valueOf(amount));
         // Places the cursor after the last digit so typing appends.
         editText.setSelection(editText.getText().toString().trim().length());
-        editText.addTextChangedListener(new EditableTextWatcher() {
+        editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextEdited(Editable s) {
+            public void onAfterTextChanged(Editable s) {
                 // An empty field counts as 0 so deleting all digits is not reported as too large.
                 String amountStr = s.toString().trim();
                 if (TextUtils.isEmpty(amountStr)) {
@@ -85,7 +85,7 @@ public class CartAmountDialogFragment extends BaseDialogFragment {
                     @Instrumented
                     public void onClick(DialogInterface dialog, int which) {
                         VdsAgent.onClick(this, dialog, which);
-                        KeyboardUtils.hideSoftInput(editText, getActivity());
+                        KeyboardUtils.hideKeyboard(editText, getActivity());
                         if (amountListener != null) {
                             // Empty input is reported as 0; the watcher keeps the text within int
                             // range, so Integer.valueOf here should not overflow.
@@ -102,11 +102,11 @@ public class CartAmountDialogFragment extends BaseDialogFragment {
                     @Instrumented
                     public void onClick(DialogInterface dialog, int which) {
                         VdsAgent.onClick(this, dialog, which);
-                        KeyboardUtils.hideSoftInput(editText, getActivity());
+                        KeyboardUtils.hideKeyboard(editText, getActivity());
                     }
                 });
         // Requests the keyboard before the dialog exists; the effect depends on KeyboardUtils.
-        KeyboardUtils.showSoftInput(editText, getActivity());
+        KeyboardUtils.showKeyboard(editText, getActivity());
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);//点击dialog外不消失
         return dialog;

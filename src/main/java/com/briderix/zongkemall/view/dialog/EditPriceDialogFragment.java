@@ -13,7 +13,7 @@ import android.widget.EditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.common.util.KeyboardUtils;
+import com.briderix.zongkemall.util2.KeyboardUtils;
 import com.briderix.zongkemall.common.base.BaseDialogFragment;
 
 public class EditPriceDialogFragment extends BaseDialogFragment {
@@ -62,7 +62,7 @@ public class EditPriceDialogFragment extends BaseDialogFragment {
                     @Instrumented
                     public void onClick(DialogInterface dialog, int which) {
                         VdsAgent.onClick(this, dialog, which);
-                        KeyboardUtils.hideSoftInput(editText, getActivity());
+                        KeyboardUtils.hideKeyboard(editText, getActivity());
                         if (priceListener != null) {
                             // The trimmed text is passed unvalidated and may be empty.
                             priceListener.onPriceEntered(editText.getText().toString().trim());
@@ -74,10 +74,10 @@ public class EditPriceDialogFragment extends BaseDialogFragment {
                     @Instrumented
                     public void onClick(DialogInterface dialog, int which) {
                         VdsAgent.onClick(this, dialog, which);
-                        KeyboardUtils.hideSoftInput(editText, getActivity());
+                        KeyboardUtils.hideKeyboard(editText, getActivity());
                     }
                 });
-        KeyboardUtils.showSoftInput(editText, getActivity());
+        KeyboardUtils.showKeyboard(editText, getActivity());
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);//点击dialog外不消失
         return dialog;

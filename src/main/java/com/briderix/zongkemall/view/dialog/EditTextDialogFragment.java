@@ -14,7 +14,7 @@ import android.widget.EditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.common.util.KeyboardUtils;
+import com.briderix.zongkemall.util2.KeyboardUtils;
 import com.briderix.zongkemall.common.base.BaseDialogFragment;
 
 public class EditTextDialogFragment extends BaseDialogFragment {
@@ -81,7 +81,7 @@ public class EditTextDialogFragment extends BaseDialogFragment {
                     @Instrumented
                     public void onClick(DialogInterface dialog, int which) {
                         VdsAgent.onClick(this, dialog, which);
-                        KeyboardUtils.hideSoftInput(editText, getActivity());
+                        KeyboardUtils.hideKeyboard(editText, getActivity());
                         if (textListener != null) {
                             // Returns the source view id and data position unchanged with the
                             // trimmed text, which may be empty.
@@ -94,10 +94,10 @@ public class EditTextDialogFragment extends BaseDialogFragment {
                     @Instrumented
                     public void onClick(DialogInterface dialog, int which) {
                         VdsAgent.onClick(this, dialog, which);
-                        KeyboardUtils.hideSoftInput(editText, getActivity());
+                        KeyboardUtils.hideKeyboard(editText, getActivity());
                     }
                 });
-        KeyboardUtils.showSoftInput(editText, getActivity());
+        KeyboardUtils.showKeyboard(editText, getActivity());
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);//点击dialog外不消失
         return dialog;

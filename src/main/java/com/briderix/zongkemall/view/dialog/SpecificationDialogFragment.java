@@ -216,14 +216,14 @@ public class SpecificationDialogFragment extends BaseDialogFragment implements A
     }
 
     @Override
-    public void setBuyCount(String buyCount) {
+    public void onAmountChanged(String buyCount) {
         // The adapter calls this as the count is edited. The value is only parsed when confirm is
         // pressed.
         this.buyCount = buyCount;
     }
 
     @Override
-    public void onSkuSelected(String salesId, String goodsCode, int sku_group_position, int sku_position) {
+    public void onSpecificationSelected(String salesId, String goodsCode, int sku_group_position, int sku_position) {
         // Saved so that confirm uses this pick instead of searching for the default one.
         this.salesId = salesId;
         this.goodsCode = goodsCode;

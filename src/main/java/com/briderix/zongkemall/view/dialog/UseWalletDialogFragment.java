@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.adapter.adapter.EditableTextWatcher;
+import com.briderix.zongkemall.adapter.adapter.SimpleTextWatcher;
 import com.briderix.zongkemall.common.base.BaseDialogFragment;
-import com.briderix.zongkemall.common.util.KeyboardUtils;
+import com.briderix.zongkemall.util2.KeyboardUtils;
 
 import java.math.BigDecimal;
 
@@ -65,9 +65,9 @@ public class UseWalletDialogFragment extends BaseDialogFragment {
         TextView tvBalance = (TextView) view.findViewById(R.id.tv_usewallet_balance);
         final EditText amountEt = (EditText) view.findViewById(R.id.et_usewallet_amount);
         tvBalance.setText(getString(R.string.placeholder_usewallet_balance, balanceStr));
-        amountEt.addTextChangedListener(new EditableTextWatcher() {
+        amountEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onEditableChanged(Editable text) {
+            public void onAfterTextChanged(Editable text) {
                 String amount = amountEt.getText().toString().trim();
                 // Skips empty text and a lone ".", which Double.valueOf cannot parse.
                 if (!TextUtils.isEmpty(amount) && !TextUtils.equals(amount, ".")) {

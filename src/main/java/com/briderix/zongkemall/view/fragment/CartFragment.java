@@ -27,7 +27,7 @@ import com.briderix.zongkemall.di.fragment3.CartFragmentModule;
 import com.briderix.zongkemall.model.CartResponse;
 import com.briderix.zongkemall.model.MineResponse;
 import com.briderix.zongkemall.event.PayEvent;
-import com.briderix.zongkemall.event.RecommendEvent;
+import com.briderix.zongkemall.event.AddToCartEvent;
 import com.briderix.zongkemall.util.ValueHolder;
 import com.briderix.zongkemall.util2.DialogUtils;
 import com.briderix.zongkemall.util2.JsonUtils;
@@ -524,7 +524,7 @@ public class CartFragment extends BaseFragment implements CartListener, CartView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRecommendEvent(RecommendEvent event) {
+    public void onRecommendEvent(AddToCartEvent event) {
 
         mSrl.setRefreshing(true);
         getList();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.widget.LazyFragment;
-import com.xys.libzxing.zxing.c.a_2;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 public class GenerateFragment extends LazyFragment {
 
@@ -50,7 +50,7 @@ public class GenerateFragment extends LazyFragment {
 
         try {
             // 把输入的内容编码成二维码
-            Bitmap bitmap = a_2.a(path, 500, 500, null);
+            Bitmap bitmap = EncodingUtils.createQRCode(path, 500, 500, null);
             mIvImg.setImageBitmap(bitmap);
         } catch (Exception e) {
             e.printStackTrace();

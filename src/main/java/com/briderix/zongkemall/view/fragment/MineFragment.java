@@ -26,8 +26,9 @@ import com.briderix.zongkemall.di.fragment3.MineFragmentModule;
 import com.briderix.zongkemall.util.BooleanHolder;
 import com.briderix.zongkemall.util.IntHolder;
 import com.briderix.zongkemall.event.OrderConfirmEvent;
-import com.briderix.zongkemall.event.OrderDetailEvent;
+import com.briderix.zongkemall.event.OrderChangeEvent;
 import com.briderix.zongkemall.event.OrderEvent;
+import com.briderix.zongkemall.event.PayEvent;
 import com.briderix.zongkemall.util.ValueHolder;
 import com.briderix.zongkemall.util2.DialogUtils;
 import com.briderix.zongkemall.util2.ToastUtils;
@@ -530,17 +531,13 @@ public class MineFragment extends BaseFragment implements AdapterView.OnItemClic
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onOrderDetailEvent(OrderDetailEvent event) {
+    public void onOrderDetailEvent(OrderChangeEvent event) {
         showDialog();
         getData();
     }
 
-    /**
-     * This takes the same event type as onOrderConfirmEvent, so a single OrderConfirmEvent calls
-     * both methods and fetches twice.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPayEvent(OrderConfirmEvent event) {
+    public void onPayEvent(PayEvent event) {
         showDialog();
         getData();
     }

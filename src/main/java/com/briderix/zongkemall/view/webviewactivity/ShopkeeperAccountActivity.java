@@ -13,7 +13,7 @@ import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.common.base.BaseWebViewActivity;
 import com.briderix.zongkemall.common.http.ApiConfig;
 import com.briderix.zongkemall.common.login.LoginHelper;
-import com.briderix.zongkemall.common.util.JsonUtils;
+import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.model.ShopLinkInfoBean;
 import com.briderix.zongkemall.view.activity.OrderDetailActivity;
 

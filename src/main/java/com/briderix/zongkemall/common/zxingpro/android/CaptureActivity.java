@@ -276,7 +276,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     }
 
     private void showCameraError() {
-        new AlertDialogFragment.AlertDialogBuilder(this).setMessage2("相机被占用或没有相机权限，请检查！")
+        new AlertDialogFragment.AlertDialogBuilder(this).setMessage("相机被占用或没有相机权限，请检查！")
                 .setNegativeListener(new AlertNegativeCallback() {
                     @Override
                     public void onClick() {

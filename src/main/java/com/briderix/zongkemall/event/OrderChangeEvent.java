@@ -1,0 +1,7 @@
+package com.briderix.zongkemall.event;
+
+/**
+ * An order has changed (cancelled, receipt confirmed, timed out).
+ */
+public class OrderChangeEvent {
+}

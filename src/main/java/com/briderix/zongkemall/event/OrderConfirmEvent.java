@@ -1,0 +1,7 @@
+package com.briderix.zongkemall.event;
+
+/**
+ * An order has been confirmed.
+ */
+public class OrderConfirmEvent {
+}

@@ -1,0 +1,7 @@
+package com.briderix.zongkemall.event;
+
+/**
+ * The order list has changed.
+ */
+public class OrderEvent {
+}

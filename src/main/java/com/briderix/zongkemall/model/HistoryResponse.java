@@ -1,0 +1,45 @@
+package com.briderix.zongkemall.model;
+
+import java.util.List;
+
+/**
+ * Browsing history. mIsChecked and mIsEdit are list state of the screen, not server data.
+ */
+public class HistoryResponse extends BaseResponse {
+
+    private List<ObjBean> obj;
+
+    public List<ObjBean> getObj() {
+        return obj;
+    }
+
+    public static class ObjBean {
+        private int id;
+        private String NAME;
+        private double price;
+        private String thumb;
+        private String UrlStart;
+        public boolean mIsChecked;
+        public boolean mIsEdit;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getNAME() {
+            return NAME;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public String getThumb() {
+            return thumb;
+        }
+
+        public String getUrlStart() {
+            return UrlStart;
+        }
+    }
+}

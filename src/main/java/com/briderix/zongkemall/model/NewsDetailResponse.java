@@ -1,0 +1,13 @@
+package com.briderix.zongkemall.model;
+
+/**
+ * News detail; obj is the note content.
+ */
+public class NewsDetailResponse extends BaseResponse {
+
+    private String obj;
+
+    public String getObj() {
+        return obj;
+    }
+}

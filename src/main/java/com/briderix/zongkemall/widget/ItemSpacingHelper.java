@@ -1,0 +1,48 @@
+package com.briderix.zongkemall.widget;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Sizes the items of a horizontal banner list: each item is narrower than the list so the
+ * neighbours peek in at the sides, and the first and last items get an outer margin that lets
+ * them sit in the middle.
+ */
+public class ItemSpacingHelper {
+
+    // Space, in dp, between two items, and the part of each neighbour that stays visible.
+    private int itemSpaceDp = 8;
+    private int peekDp = 24;
+
+    /**
+     * Makes item as wide as parent less the room for both neighbours.
+     */
+    public void setItemWidth(ViewGroup parent, View item) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) item.getLayoutParams();
+        if (params == null) {
+            params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        int width = parent.getWidth() - 2 * dp(item, itemSpaceDp + peekDp);
+        // Before the list has been laid out its width is unknown; the item then fills it.
+        params.width = width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT;
+        item.setLayoutParams(params);
+    }
+
+    /**
+     * Spaces the item from its neighbours; the first item gets a wider left margin and the last
+     * a wider right margin, so each of them can stand in the middle of the list.
+     */
+    public void applyPadding(View itemView, int position, int itemCount) {
+        int half = dp(itemView, itemSpaceDp) / 2;
+        int edge = dp(itemView, itemSpaceDp + peekDp);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
+        params.leftMargin = position == 0 ? edge : half;
+        params.rightMargin = position == itemCount - 1 ? edge : half;
+        itemView.setLayoutParams(params);
+    }
+
+    private static int dp(View view, int dp) {
+        return (int) (dp * view.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
