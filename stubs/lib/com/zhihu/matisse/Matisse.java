@@ -59,8 +59,8 @@ public final class Matisse {
         Cursor cursor = null;
         try {
             if (appContext != null) {
-            cursor = appContext.getContentResolver().query(uri,
-                    new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+                cursor = appContext.getContentResolver().query(uri,
+                        new String[]{MediaStore.Images.Media.DATA}, null, null, null);
             }
         } catch (Exception ignored) {
         }

@@ -5,6 +5,7 @@ package com.growingio.android.sdk.agent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.widget.AdapterView;
 
 public class VdsAgent {
 
@@ -12,6 +13,9 @@ public class VdsAgent {
     }
 
     public static void onClick(Object listener, Object dialog, int which) {
+    }
+
+    public static void onItemClick(Object listener, AdapterView<?> parent, View view, int position, long id) {
     }
 
     public static void showDialogFragment(DialogFragment fragment, FragmentManager manager, String tag) {

@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -32,6 +33,16 @@ import com.briderix.zongkemall.view.fragment.GoodInfoFragment;
 
 //商品详情
 public class GoodActivity extends BaseActivity {
+
+    /**
+     * Opens the good: id is its sales id, goodsId its code.
+     */
+    public static void start(Context context, String id, String goodsId) {
+        Intent intent = new Intent(context, GoodActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("goodsid", goodsId);
+        context.startActivity(intent);
+    }
 
     @BindView(R.id.tablayout_gooddetail)
     TabLayout mTabLayout;

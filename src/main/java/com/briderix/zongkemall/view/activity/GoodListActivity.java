@@ -225,15 +225,15 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
             switch (newState) {
                 // 滚动停止
                 case RecyclerView.SCROLL_STATE_IDLE:
-                    Glide.with((Activity) mContext).c();
+                    Glide.with((Activity) mContext).resumeRequests();
                     break;
                 // 手动触摸拖动
                 case RecyclerView.SCROLL_STATE_DRAGGING:
-                    Glide.with((Activity) mContext).b();
+                    Glide.with((Activity) mContext).pauseRequests();
                     break;
                 // 动画滚动
                 case RecyclerView.SCROLL_STATE_SETTLING:
-                    Glide.with((Activity) mContext).b();
+                    Glide.with((Activity) mContext).pauseRequests();
                     break;
             }
         }
@@ -241,7 +241,7 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
 
     private void setupTabs(TabLayout tabLayout) {
         for (int i = 0; i < 4; i++) {
-            TabLayout.Tab tab = tabLayout.a();
+            TabLayout.Tab tab = tabLayout.newTab();
             View contentView = LayoutInflater.from(this).inflate(R.layout.activity_goodlist_tab, null);
             TextView tv = contentView.findViewById(R.id.tv_recommend_tab);
             if (i == 0) {
@@ -263,12 +263,12 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
             if (i == 0) {
                 tv.setFocusable(true);
             }
-            tabLayout.a(tab);
+            tabLayout.addTab(tab);
         }
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                View v = tab.a();
+            public void onTabSelected(TabLayout.Tab tab) {
+                View v = tab.getCustomView();
                 assert v != null;
                 v.findViewById(R.id.tv_recommend_tab).setFocusable(true);
                 int position = tabLayout.getSelectedTabPosition();
@@ -293,14 +293,14 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                View v = tab.a();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                View v = tab.getCustomView();
                 assert v != null;
                 v.findViewById(R.id.tv_recommend_tab).setFocusable(true);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 if (tabLayout.getSelectedTabPosition() == 3) {
                     mDrawerLayout.openDrawer(Gravity.END, true);
                 }
@@ -314,15 +314,15 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
         mLlDrawer.setLayoutParams(params);
         mDrawerLayout.addDrawerListener(new DrawerAdapter() {
             @Override
-            protected void onOpened(View drawerView) {
+            protected void onOpen(View drawerView) {
                 drawerView.setClickable(true);
-                TabLayout.Tab tab = tabLayout.a(3);
+                TabLayout.Tab tab = tabLayout.getTabAt(3);
                 assert tab != null;
-                tab.e();
+                tab.select();
             }
 
             @Override
-            protected void onClosed(View drawerView) {
+            protected void onClose(View drawerView) {
 
             }
         });

@@ -91,7 +91,7 @@ public class MessageCenterActivity extends BaseActivity implements OnBankcardIte
             // during setup fires no request.
             mTabLayout.addTab(tab);
         }
-        mTabLayout.a(new TabLayout.OnTabSelectedListener() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Each selection reloads the list from the server with the new filter. Reselecting

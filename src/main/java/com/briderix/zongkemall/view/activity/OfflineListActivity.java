@@ -70,7 +70,7 @@ public class OfflineListActivity extends BaseActivity {
 		adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-				OfflineOrderActivity.start(mContext, "1454646");
+				OfflineOrderActivity.start(activity, "1454646");
 			}
 		});
 		// Pull-to-refresh starts disabled, so the refresh listener only runs if something enables

@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -37,6 +38,10 @@ import org.greenrobot.eventbus.ThreadMode;
  *
  */
 public class PublicityActivity extends BaseActivity implements ShopItemListener {
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, PublicityActivity.class));
+    }
     @BindView(R.id.rv_publicity)
     RecyclerView mRv;
     @BindView(R.id.srl_publicity)

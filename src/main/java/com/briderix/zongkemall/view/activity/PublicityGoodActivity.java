@@ -1,5 +1,7 @@
 package com.briderix.zongkemall.view.activity;
 
+import android.content.Intent;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -20,6 +22,12 @@ import com.briderix.zongkemall.view.fragment.PublicityQuestionnaireFragment;
  * Shows one publicity good in tabs; the activity closes at once when no user is logged in.
  */
 public class PublicityGoodActivity extends BaseActivity implements View.OnClickListener{
+
+    public static void start(Context context, String publicityGoodId) {
+        Intent intent = new Intent(context, PublicityGoodActivity.class);
+        intent.putExtra("publicitygoodid", publicityGoodId);
+        context.startActivity(intent);
+    }
     private TabLayout tabLayout;
     private ViewPager viewPager;
     private RelativeLayout backLayout;

@@ -16,6 +16,7 @@ import com.briderix.zongkemall.common.login.LoginHelper;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.model.ShopLinkInfoBean;
 import com.briderix.zongkemall.view.activity.OrderDetailActivity;
+import com.briderix.zongkemall.view.activity.ShopSysActivity;
 
 /**
  * 账务详情
@@ -93,8 +94,8 @@ public class ShopkeeperAccountActivity extends BaseWebViewActivity {
 
         @JavascriptInterface
         public void linkurlInfo(String data) {
-            // The data argument is ignored; this always opens ShopkeeperSystemActivity.
-            openActivity(ShopkeeperSystemActivity.class);
+            // The data argument is ignored; this always opens ShopSysActivity.
+            openActivity(ShopSysActivity.class);
         }
 
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.a.n;
+import com.google.zxing.Result;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.common.base.BaseActivity;
 import com.briderix.zongkemall.common.dialog.AlertNegativeCallback;
@@ -147,7 +147,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
                         String path = pathList.get(0);
                         DecodeTask decodeTask = new DecodeTask(path, new DecodeCallback() {
                             @Override
-                            public void onDecodeSuccess(n result) {
+                            public void onDecodeSuccess(Result result) {
                                 handleDecodeResult(result);
                             }
 
@@ -326,14 +326,14 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
         }
     }
 
-    public void handleDecodeResult(n rawResult) {
+    public void handleDecodeResult(Result rawResult) {
         // Decoding is stopped first so that no second result arrives while the activity is
         // finishing.
         handler.stopDecoding();
         beepManager.playBeepAndVibrate();
         Intent intent = new Intent();
         // The caller reads the decoded value from the "result" extra of a RESULT_OK intent.
-        intent.putExtra("result", rawResult.a());
+        intent.putExtra("result", rawResult.getText());
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -12,7 +12,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.a.p;
+import com.google.zxing.ResultPoint;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.common.zxingpro.camera.CameraManager;
 
@@ -37,8 +37,8 @@ public final class ViewfinderView extends View {
     private final int resultColor;
     private final int possibleResultPointColor;
     private final int statusTextColor;
-    private List<p> possibleResultPoints;
-    private List<p> lastPossibleResultPoints;
+    private List<ResultPoint> possibleResultPoints;
+    private List<ResultPoint> lastPossibleResultPoints;
     private CameraManager cameraManager;
 
     Bitmap scanLight;
@@ -53,7 +53,7 @@ public final class ViewfinderView extends View {
         statusTextColor = resources.getColor(R.color.zxingpro_status_text);
         // Points are added from addPossibleResultPoint and swapped out by onDraw; see both methods
         // for the locking.
-        possibleResultPoints = new ArrayList<p>(10);
+        possibleResultPoints = new ArrayList<ResultPoint>(10);
         lastPossibleResultPoints = null;
         scanLight = BitmapFactory.decodeResource(resources, R.drawable.zxingpro_scan_light);
 
@@ -105,8 +105,8 @@ public final class ViewfinderView extends View {
             float scaleY = frame.height() / (float) previewFrame
                     .height();
 
-            List<p> currentPossible = possibleResultPoints;
-            List<p> currentLast = lastPossibleResultPoints;
+            List<ResultPoint> currentPossible = possibleResultPoints;
+            List<ResultPoint> currentLast = lastPossibleResultPoints;
             int frameLeft = frame.left;
             int frameTop = frame.top;
             if (currentPossible.isEmpty()) {
@@ -115,16 +115,16 @@ public final class ViewfinderView extends View {
                 // The field is swapped for a fresh list so new points collect separately. This
                 // batch becomes the "last" set, redrawn once more at alpha 80 and radius 3 on the
                 // next frame.
-                possibleResultPoints = new ArrayList<p>(5);
+                possibleResultPoints = new ArrayList<ResultPoint>(5);
                 lastPossibleResultPoints = currentPossible;
                 paint.setAlpha(160);
                 paint.setColor(possibleResultPointColor);
                 // Locks the same list object that addPossibleResultPoint locks, so the list cannot
                 // change while it is being iterated.
                 synchronized (currentPossible) {
-                    for (p point : currentPossible) {
-                        canvas.drawCircle(frameLeft + (int) (point.a() * scaleX),
-                                frameTop + (int) (point.b() * scaleY),
+                    for (ResultPoint point : currentPossible) {
+                        canvas.drawCircle(frameLeft + (int) (point.getX() * scaleX),
+                                frameTop + (int) (point.getY() * scaleY),
                                 6.0f, paint);
                     }
                 }
@@ -133,9 +133,9 @@ public final class ViewfinderView extends View {
                 paint.setAlpha(80);
                 paint.setColor(possibleResultPointColor);
                 synchronized (currentLast) {
-                    for (p point : currentLast) {
-                        canvas.drawCircle(frameLeft + (int) (point.a() * scaleX),
-                                frameTop + (int) (point.b() * scaleY),
+                    for (ResultPoint point : currentLast) {
+                        canvas.drawCircle(frameLeft + (int) (point.getX() * scaleX),
+                                frameTop + (int) (point.getY() * scaleY),
                                 3.0f, paint);
                     }
                 }
@@ -212,10 +212,10 @@ public final class ViewfinderView extends View {
         invalidate();
     }
 
-    public void addPossibleResultPoint(p point) {
+    public void addPossibleResultPoint(ResultPoint point) {
         // A local reference is taken because onDraw may replace the field; the lock is on the list
         // actually being modified.
-        List<p> points = possibleResultPoints;
+        List<ResultPoint> points = possibleResultPoints;
         synchronized (points) {
             points.add(point);
             int size = points.size();

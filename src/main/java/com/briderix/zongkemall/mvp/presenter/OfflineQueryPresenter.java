@@ -1,0 +1,68 @@
+package com.briderix.zongkemall.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.model.BaseResponse;
+import com.briderix.zongkemall.util2.AppInfo;
+import com.briderix.zongkemall.util2.JsonUtils;
+import com.briderix.zongkemall.util2.ParamEncryptor;
+import com.briderix.zongkemall.util2.SoapResponseParser;
+import com.briderix.zongkemall.view.webviewactivity.OfflineQueryActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+/**
+ * Asks the server for the address of the offline order query page.
+ */
+public class OfflineQueryPresenter {
+
+    private OfflineQueryActivity activity;
+
+    public OfflineQueryPresenter(OfflineQueryActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The address (ending in the token key) comes back through onLoadResult.
+     */
+    public void requestOfflineQueryUrl() {
+        String signature = null;
+        try {
+            signature = ParamEncryptor.encrypt(AppInfo.getSignature());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        OkHttpUtils.post()
+                .url("http://shop-api.example:8082/services/offline.asmx/GetQueryUrl")
+                .addParams("Signature", signature)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        activity.onLoadResult(null, false, activity.getString(R.string.onerror));
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        String json = SoapResponseParser.parseSoapResult(response);
+                        UrlResponse result = JsonUtils.fromJson(json, UrlResponse.class);
+                        if (TextUtils.equals(result.getStatus(), "1") && !TextUtils.isEmpty(result.obj)) {
+                            activity.onLoadResult(result.obj, true, null);
+                        } else {
+                            activity.onLoadResult(null, false, result.getErrMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Answer whose obj is an address.
+     */
+    private static class UrlResponse extends BaseResponse {
+        private String obj;
+    }
+}

@@ -1,0 +1,47 @@
+package com.briderix.zongkemall.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.briderix.zongkemall.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void startHandsOnToLoginAfterTheCountdown() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("splash", next.getStringExtra("from"));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void skipOpensLoginAtOnceAndOnlyOnce() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(R.id.tv_splash_skip).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+}
