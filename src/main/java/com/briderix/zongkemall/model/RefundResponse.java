@@ -1,5 +1,8 @@
 package com.briderix.zongkemall.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
@@ -916,7 +919,49 @@ public class RefundResponse extends BaseResponse {
          * One return reason attached to an order. Its CDATE, USER_NAME and STS belong to the
          * reason, not to the enclosing order's fields of the same names.
          */
-        public static class ReturnreasonBean {
+        public static class ReturnreasonBean implements Parcelable {
+
+            public static final Creator<ReturnreasonBean> CREATOR = new Creator<ReturnreasonBean>() {
+                @Override
+                public ReturnreasonBean createFromParcel(Parcel in) {
+                    ReturnreasonBean bean = new ReturnreasonBean();
+                    bean.ID = in.readDouble();
+                    bean.SEQ = in.readDouble();
+                    bean.CDATE = in.readString();
+                    bean.USER_NAME = in.readString();
+                    bean.REASON = in.readString();
+                    bean.STS = in.readDouble();
+                    bean.CHECK_STS = in.readDouble();
+                    bean.CHECK_NAME = in.readString();
+                    bean.CHECK_TIME = in.readString();
+                    bean.mIsChecked = in.readInt() == 1;
+                    return bean;
+                }
+
+                @Override
+                public ReturnreasonBean[] newArray(int size) {
+                    return new ReturnreasonBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel out, int flags) {
+                out.writeDouble(ID);
+                out.writeDouble(SEQ);
+                out.writeString(CDATE);
+                out.writeString(USER_NAME);
+                out.writeString(REASON);
+                out.writeDouble(STS);
+                out.writeDouble(CHECK_STS);
+                out.writeString(CHECK_NAME);
+                out.writeString(CHECK_TIME);
+                out.writeInt(mIsChecked ? 1 : 0);
+            }
 
             /**
              * Same double rule as the order: an unset value reads as 0.0, and ids above 2^53 lose

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.common.util.ToastUtil2;
+import com.briderix.zongkemall.util2.ToastUtils;
 import com.briderix.zongkemall.common.widget.flowlayout.FlowLayout;
 import com.briderix.zongkemall.common.widget.flowlayout.TagAdapter;
 import com.briderix.zongkemall.common.widget.flowlayout.TagFlowLayout;
@@ -194,13 +194,13 @@ public class SpecificationAdapter extends RecyclerView.Adapter{
                         // Going past stock sets the field to the stock value. For example, with
                         // stock 5 and text 5 the field stays 5 and a toast is shown.
                         if((Integer.valueOf(mEtAmount.getText().toString().trim())+1)>stock){
-                            ToastUtil2.show(context,"数量不能多于库存");
+                            ToastUtils.showToast(context,"数量不能多于库存");
                             mEtAmount.setText(String.valueOf(stock));
                         }else{
                             mEtAmount.setText(String.valueOf(Integer.valueOf(mEtAmount.getText().toString().trim()) + 1));
                         }
                     } catch (NumberFormatException e) {
-                        ToastUtil2.show(context,"数量最多为"+Integer.MAX_VALUE);
+                        ToastUtils.showToast(context,"数量最多为"+Integer.MAX_VALUE);
                         mEtAmount.setText(String.valueOf(Integer.MAX_VALUE));
                     }
                     // The listener receives the field text in every outcome, including after a
@@ -212,12 +212,12 @@ public class SpecificationAdapter extends RecyclerView.Adapter{
                         // Values of 1 or less are left unchanged, so this button never lowers the
                         // amount below 1.
                         if(Integer.valueOf(mEtAmount.getText().toString().trim())<=1){
-                            ToastUtil2.show(context,"数量最少为1");
+                            ToastUtils.showToast(context,"数量最少为1");
                         }else{
                             mEtAmount.setText(String.valueOf(Integer.valueOf(mEtAmount.getText().toString().trim()) - 1));
                         }
                     } catch (NumberFormatException e) {
-                        ToastUtil2.show(context,"数量最多为"+Integer.MAX_VALUE);
+                        ToastUtils.showToast(context,"数量最多为"+Integer.MAX_VALUE);
                         mEtAmount.setText(String.valueOf(Integer.MAX_VALUE));
                     }
                     if(listener!=null)listener.onAmountChanged(mEtAmount.getText().toString().trim());
@@ -236,10 +236,10 @@ public class SpecificationAdapter extends RecyclerView.Adapter{
                 // With no stock, the field shows the stock value itself and the listener is not
                 // told.
                 if(stock<=0){
-                    ToastUtil2.show(context,"库存不足！");
+                    ToastUtils.showToast(context,"库存不足！");
                     mEtAmount.setText(String.valueOf(stock));
                 }else if(Integer.valueOf(amount)>stock){
-                    ToastUtil2.show(context,"购买数量不能多于库存，最多为："+stock);
+                    ToastUtils.showToast(context,"购买数量不能多于库存，最多为："+stock);
                     mEtAmount.setText(String.valueOf(stock));
                     listener.onAmountChanged(String.valueOf(stock));
                 }else{

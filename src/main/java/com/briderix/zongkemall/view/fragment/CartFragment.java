@@ -95,6 +95,7 @@ public class CartFragment extends BaseFragment implements CartListener, CartView
      */
     private List<CartResponse.ObjBean> mSettlementDatas; // 选择的数据
     private String mUserId;
+    private boolean isCartActivity; // opened by CartActivity, not as Main's tab
     public CartPresenter mPresenterImpl;
     Unbinder unbinder;
     @Override
@@ -140,11 +141,19 @@ public class CartFragment extends BaseFragment implements CartListener, CartView
         getUserInfo();
     }
 
+    public void setIsCartActivity(boolean isCartActivity) {
+        this.isCartActivity = isCartActivity;
+    }
+
     @OnClick({R.id.btn_cart_gotomall, R.id.ck_cart_ckeckall, R.id.btn_cart_settlement})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_cart_gotomall:
-                ((MainActivity) getActivity()).switchTab(0);
+                if (isCartActivity) {
+                    getActivity().finish();
+                } else {
+                    ((MainActivity) getActivity()).switchTab(0);
+                }
                 break;
             case R.id.ck_cart_ckeckall:
                 ckeckAll();
