@@ -42,6 +42,8 @@ class Orders {
                     lines.add(new Object[]{st.good(c.get("sales_id")), num(c.get("buy_num"))});
                 }
             } catch (Exception e) { lines.clear(); }
+            if (lines.isEmpty() && num(r.get("nowbuysaleid")) > 0)
+                lines.add(new Object[]{st.good(r.get("nowbuysaleid")), Math.max(1, num(r.get("nowbuynum")))});
             return confirm(st, u, lines, r.get("fir_id"));
         });
         s.on("cart_do/now_buy_x", r -> {
@@ -166,7 +168,7 @@ class Orders {
                     "FEE_YF", dbl(o.get("FEE_YF")), "FEE_BF", 0.0, "PAY_COU", dbl(o.get("PAY_COU")), "PAY_AGIO_COUPON", dbl(o.get("PAY_AGIO_COUPON")),
                     "pay_type_name", paid(o) && pt >= 0 && pt < PAY_NAMES.length ? PAY_NAMES[(int) pt] : "", "PAY_TIME", str(o.get("PAY_TIME")),
                     "BOOK_TIME", "", "SEND_TIME", str(o.get("SEND_TIME")), "TAKE_TIME", str(o.get("TAKE_TIME")), "SYS_REMARK", str(o.get("SYS_REMARK")),
-                    "EXPRESS_COMP_NAME", str(o.get("EXPRESS_COMP_NAME")), "EXPRESS_CODE", str(o.get("EXPRESS_CODE")), "CT_ID", num(o.get("CT_ID")),
+                    "EXPRESS_COMP_NAME", str(o.get("EXPRESS_COMP_NAME")), "EXPRESS_CODE", str(o.get("EXPRESS_CODE")), "CT_ID", String.valueOf(num(o.get("CT_ID"))),
                     "payOnPT", num(o.get("CT_ID")) > 0 ? "拼团详情" : "", "payOnFuDingJing", "", "payOnFuWeiKuan", "",
                     "payOnFuKuan", "nopay".equals(sts) ? "付款" : "", "payOnQuXiaoDingDan", "nopay".equals(sts) ? "取消订单" : "",
                     "payOnShenQingTuiKuan", "nosend".equals(sts) ? "申请退款" : "", "payOnQueRenShouHuo", "notake".equals(sts) ? "确认收货" : "",
