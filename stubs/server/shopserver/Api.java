@@ -158,7 +158,12 @@ class Api {
 
         // 3.5 channel lists
         for (String[] c : CHANNELS) {
-            s.on(c[0] + "/" + c[1], r -> ok(page(views(st, channelList(st, c[4], r), r.uid()), r)));
+            s.on(c[0] + "/" + c[1], r -> {
+                List<Map<String, Object>> gs = channelList(st, c[4], r);
+                // A keyword that matches nothing is answered as a failure, so a search says so.
+                if (gs.isEmpty() && !r.get("keywords").isEmpty()) return fail("0", "没有找到相关商品", new ArrayList<>());
+                return ok(page(views(st, gs, r.uid()), r));
+            });
             s.on(c[0] + "/" + c[2], r -> {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> cl : st.t("classes"))
@@ -226,7 +231,7 @@ class Api {
         s.on("history/Getgoods_browse_list", r -> {
             if (st.user(r.uid()) == null) return fail("0", LOGIN_FIRST, new ArrayList<>());
             List<Map<String, Object>> hs = st.all("history", "user", r.uid()), out = new ArrayList<>();
-            hs.sort(desc("time").thenComparing(desc("id")));
+            hs.sort(desc("id"));
             for (Map<String, Object> h : hs) {
                 Map<String, Object> g = st.good(h.get("sales_id"));
                 if (g != null) out.add(m("id", h.get("id"), "sales_id", g.get("ID"), "goods_code", g.get("CODE"), "NAME", g.get("NAME"),

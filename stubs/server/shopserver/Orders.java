@@ -24,9 +24,9 @@ import static shopserver.Store.str;
  * addresses, coupons, bank cards, comments, publicity votes, group buying and Friday chances.
  */
 class Orders {
-    /** Order state -> the status text the app switches on. */
+    /** Order state -> the status text the app switches on; a reviewed order ("done") reads as received, with COMMENT_STS 1. */
     static final String[][] STATES = {{"nopay", "待付款"}, {"nosend", "待确认"}, {"notake", "待收货"}, {"take", "已收货"},
-            {"done", "已完成"}, {"cancel", "已取消"}, {"refund", "退款中"}};
+            {"done", "已收货"}, {"cancel", "已取消"}, {"refund", "退款中"}};
     static final String[] PAY_NAMES = {"余额支付", "微信支付", "银行卡支付", "", "店主账户支付"};
 
     static void register(ShopServer s) {
@@ -55,13 +55,19 @@ class Orders {
             return confirm(st, u, lines, r.get("fir_id"));
         });
         s.on("ajax_cou/update_total", r -> {
-            double total = dbl(r.get("total_price")), cou = 0;
+            double total = dbl(r.get("total_price")), cou = 0, goods = 0;
+            // a coupon's threshold and discount go by the goods (priced from the store), as on the confirm page and the order
+            try {
+                for (Object o : ShopServer.GSON.fromJson(r.get("goods_list"), List.class))
+                    goods += dbl(st.good(((Map<?, ?>) o).get("id")).get("PRICE")) * num(((Map<?, ?>) o).get("buy_num"));
+            } catch (Exception e) { goods = total; }
+            goods = money(goods);
             Map<String, Object> uc = st.find("user_coupons", "user_cou_id", num(r.get("user_cou_id"))), u = null;
             if (uc != null) {
                 Map<String, Object> tpl = st.find("coupons", "ID", uc.get("cou_id"));
                 if (num(uc.get("used")) != 0) return fail("0", "该优惠券已使用", null);
-                if (total < dbl(tpl.get("ORDER_PRICE"))) return fail("0", "订单满" + str(tpl.get("ORDER_PRICE")) + "元才能使用该优惠券", null);
-                cou = discount(tpl, total);
+                if (goods < dbl(tpl.get("ORDER_PRICE"))) return fail("0", "订单满" + str(tpl.get("ORDER_PRICE")) + "元才能使用该优惠券", null);
+                cou = discount(tpl, goods);
                 u = st.user(num(uc.get("user")));
             } else if (num(r.get("user_cou_id")) != 0) return fail("0", "优惠券不存在", null);
             if (u == null) u = st.user(r.uid());
@@ -99,7 +105,7 @@ class Orders {
                 out.add(m("CODE", o.get("CODE"), "CDATE", o.get("CDATE"), "order_sts_name", stsName(o), "ORDER_TYPE", 1L,
                         "PAY_TYPE", num(o.get("PAY_TYPE")), "BOOK_STS", 0L, "CT_ID", num(o.get("CT_ID")), "COMMENT_STS", num(o.get("COMMENT_STS")),
                         "EXPRESS_CODE", str(o.get("EXPRESS_CODE")), "TOTAL", total(st, o),
-                        "MALL_ORDEREXcan_do", sts.matches("nopay|nosend|notake|take") ? "1" : "",
+                        "MALL_ORDEREXcan_do", sts.matches("nopay|nosend|notake|take|done") ? "1" : "",
                         "OrderListMsg", "共" + n + "件商品 合计:¥" + toPay(st, o), "ordergoodslist", gl));
             }
             return ok(out);
@@ -171,7 +177,7 @@ class Orders {
                     "EXPRESS_COMP_NAME", str(o.get("EXPRESS_COMP_NAME")), "EXPRESS_CODE", str(o.get("EXPRESS_CODE")), "CT_ID", String.valueOf(num(o.get("CT_ID"))),
                     "payOnPT", num(o.get("CT_ID")) > 0 ? "拼团详情" : "", "payOnFuDingJing", "", "payOnFuWeiKuan", "",
                     "payOnFuKuan", "nopay".equals(sts) ? "付款" : "", "payOnQuXiaoDingDan", "nopay".equals(sts) ? "取消订单" : "",
-                    "payOnShenQingTuiKuan", "nosend".equals(sts) ? "申请退款" : "", "payOnQueRenShouHuo", "notake".equals(sts) ? "确认收货" : "",
+                    "payOnShenQingTuiKuan", "nosend".equals(sts) && num(o.get("CT_ID")) == 0 ? "申请退款" : "", "payOnQueRenShouHuo", "notake".equals(sts) ? "确认收货" : "",
                     "order_goods_list", gl));
         });
         s.on("order_list/express_search", r -> {
@@ -394,18 +400,28 @@ class Orders {
         Map<String, Object> post = null;
         for (Map<String, Object> a : st.all("addresses", "user", u.get("ID"))) if (post == null || num(a.get("ISDEFAULT")) == 1) post = a;
         double yf = freight(st, total);
-        Map<String, Object> pay = payTypes(u, total + yf);
+        Map<String, Object> fr = friday(st, firId, lines.size() == 1 ? ((Map<?, ?>) lines.get(0)[0]).get("ID") : null);
+        double dz = fr == null ? 0 : money(total * num(fr.get("PERCENT")) / 100.0);
+        Map<String, Object> pay = payTypes(u, total + yf - dz);
         pay.put("fir_id", firId);
-        pay.put("dazhe_id", "");
-        pay.put("dazhe_price", "");
-        pay.put("dazhe_zhekouConetent", "");
+        pay.put("dazhe_id", fr == null ? "" : str(fr.get("ID")));
+        pay.put("dazhe_price", fr == null ? "" : String.valueOf(dz));
+        pay.put("dazhe_zhekouConetent", fr == null ? "" : str(fr.get("TITLE")));
         return ok(m("goods", goods, "coupon", coupons, "post", post == null ? null
                         : m("ID", post.get("ID"), "NAME", post.get("NAME"), "PHONE", post.get("PHONE"), "ADDRESS", post.get("ADDRESS")),
-                "addAddress", post == null ? "请添加收货地址" : "", "goods_total", total, "yf", yf, "bf", 0.0, "total", money(total + yf),
+                "addAddress", post == null ? "请添加收货地址" : "", "goods_total", total, "yf", yf, "bf", 0.0, "total", money(total + yf - dz),
                 "yufujine", "", "book_total", 0.0, "zhifufanghsi", 1L, "user_info_balance", u.get("balance"),
                 "user_info_balanceDisp", "可用余额¥" + str(u.get("balance")), "shop_info_new_balance", u.get("shop_account_money"),
                 "shop_info_new_balance_words", num(u.get("user_type")) == 2 ? "店主购物账户余额¥" + str(u.get("shop_account_money")) : "",
                 "shop_account_money", u.get("shop_account_money"), "pay_typ_select", pay));
+    }
+
+    /** The Crazy-Friday discount (table "fridays") a single good bought from that page gets today, or null. */
+    static Map<String, Object> friday(Store st, String firId, Object salesId) {
+        Map<String, Object> f = st.find("fridays", "ID", num(firId));
+        String today = Store.now().substring(0, 10);
+        return f == null || salesId == null || num(f.get("sales_id")) != num(salesId) || today.compareTo(str(f.get("SDATE"))) < 0
+                || today.compareTo(str(f.get("EDATE"))) > 0 ? null : f;
     }
 
     /** Pay choices offered to a user for an amount (empty label = hidden). */
@@ -466,6 +482,8 @@ class Orders {
             Map<String, Object> c = st.find("coupons", "ID", uc.get("cou_id"));
             if (goodsTotal >= dbl(c.get("ORDER_PRICE"))) { cou = discount(c, goodsTotal); uc.put("used", 1L); } else uc = null;
         } else uc = null;
+        Map<String, Object> fr = friday(st, str(j.get("fir_id")), lines.size() == 1 ? lines.get(0).get("sales_id") : null);
+        if (fr != null) cou += money(goodsTotal * num(fr.get("PERCENT")) / 100.0);
         double yf = freight(st, money(goodsTotal)), wallet = Math.max(0, Math.min(dbl(j.get("balance")), Math.min(dbl(u.get("balance")), goodsTotal + yf - cou)));
         u.put("balance", money(dbl(u.get("balance")) - wallet));
         String code = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + st.nextId("orders", "NO");

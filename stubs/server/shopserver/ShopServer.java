@@ -63,6 +63,8 @@ public class ShopServer {
         this.store = store;
         Api.register(this);
         Orders.register(this);
+        Offline.register(this);
+        Extra.register(this);
     }
 
     /** Registers a handler under "svc/Method" (svc may hold a folder, e.g. "firday/user_record"). */

@@ -26,7 +26,7 @@ public class Store {
 
     private final String seed;
     Map<String, List<Map<String, Object>>> t;
-    Map<String, Object> display;
+    public Map<String, Object> display;
     final Map<String, String> sms = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
 

@@ -4,6 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.util.SparseArray;
+
+import com.briderix.zongkemall.util.EventBusCache;
+import com.briderix.zongkemall.util2.SharedPrefsUtils;
+import com.briderix.zongkemall.view.fragment.FragmentFactory;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -18,7 +27,14 @@ public final class TestShop {
     private TestShop() {
     }
 
-    /** Starts the server once, points HTTP at it, and puts its store back to the seed. */
+    /**
+     * Starts the server once, points HTTP at it, and puts its store back to the seed. Also undoes what
+     * one process keeps between tests and a real process doesn't outlive: the tabs' fragments that
+     * FragmentFactory keeps, the preferences SharedPrefsUtils holds (so no user stays logged in), the
+     * event bus with the last test's screens on it, and ButterKnife's click guard, which a click at a
+     * test's end leaves shut.
+     */
+    @SuppressWarnings("unchecked")
     public static synchronized ShopServer server() {
         try {
             if (server == null) {
@@ -27,10 +43,28 @@ public final class TestShop {
                 System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
             }
             server.reset();
+            for (Field tab : FragmentFactory.class.getDeclaredFields()) {
+                tab.setAccessible(true);
+                tab.set(null, null);
+            }
+            set(SharedPrefsUtils.class, "prefs", null);
+            set(EventBus.class, "defaultInstance", null);
+            Field buses = EventBusCache.class.getDeclaredField("buses");
+            buses.setAccessible(true);
+            ((SparseArray<EventBus>) buses.get(null)).put(1, EventBus.getDefault());
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
             return server;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static void set(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

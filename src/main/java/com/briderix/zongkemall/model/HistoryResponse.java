@@ -15,6 +15,8 @@ public class HistoryResponse extends BaseResponse {
 
     public static class ObjBean {
         private int id;
+        private int sales_id;
+        private String goods_code;
         private String NAME;
         private double price;
         private String thumb;
@@ -24,6 +26,14 @@ public class HistoryResponse extends BaseResponse {
 
         public int getId() {
             return id;
+        }
+
+        public int getSales_id() {
+            return sales_id;
+        }
+
+        public String getGoods_code() {
+            return goods_code;
         }
 
         public String getNAME() {

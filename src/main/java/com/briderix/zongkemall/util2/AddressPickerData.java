@@ -43,6 +43,7 @@ public class AddressPickerData {
         String provinceJson = AssetReader.readAsset(appContext, "province_data.json");
 
         //解析到成员变量中
+        provinces.clear(); cities.clear(); areas.clear();
         parseProvinceJson(provinceJson);
         ///把数据填充进选择器
         pickerView.setPicker(provinces, cities, areas, true);

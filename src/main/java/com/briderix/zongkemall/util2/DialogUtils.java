@@ -126,15 +126,15 @@ public class DialogUtils {
         showServicePhoneDialog(context);
     }
 
-    public static void showContactDialog(Context context, String phone, String message){
+    public static void showContactDialog(Context context, String message, String phone){
         showContactServiceDialog(context, phone, message);
     }
 
-    public static void showDialog(Context context, String phone, String message){
+    public static void showDialog(Context context, String message, String phone){
         showContactServiceDialog(context, phone, message);
     }
 
-    public static void showResultDialog(Context context, String phone, String message){
+    public static void showResultDialog(Context context, String message, String phone){
         showContactServiceDialog(context, phone, message);
     }
 }

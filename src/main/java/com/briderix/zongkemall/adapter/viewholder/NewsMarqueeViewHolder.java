@@ -34,11 +34,11 @@ public class NewsMarqueeViewHolder extends RecyclerView.ViewHolder{
     }
 
     /**
-     * Every call appends to the same views list and never clears it. Binding twice passes both
-     * sets of rows to the marquee.
+     * Every call rebuilds the rows from the given list.
      */
     public void bindNews(List<HomeNewsResponse.ObjBean> news){
         this.news=news;
+        views.clear();
         buildViews();
         marqueeView.setViews(views);
     }

@@ -16,7 +16,7 @@ public class ApiConfig {
 
     public static class SupplierUrls {
         /** Followed by "v_id=...&user_id=..." (and "&code=..." when given). */
-        public static final String url = "http://mall.example/wx/appBe_supplier.php?";
+        public static final String url = "http://m.shop.example/wx/appProduct_apply1.php?";
     }
 
     public static class ShopUrls {

@@ -27,15 +27,22 @@ public class OfflineListPresenter {
     }
 
     /**
-     * The orders come back through onOrdersLoaded: requestSuccess tells whether the server
-     * answered, success whether it answered with orders.
+     * One page (rows startIndex..endIndex, 1-based) of the orders whose order or goods code holds
+     * the keyword (all orders when it is empty). The orders come back through onOrdersLoaded:
+     * requestSuccess tells whether the server answered, success whether it answered with orders.
      */
-    public void loadOfflineList() {
+    public void loadOfflineList(String keyword, int startIndex, int endIndex) {
         String userId = LoginHelper.getToken(activity);
         String encUserid = null;
+        String encKeyword = null;
+        String encRowNumB = null;
+        String encRowNumE = null;
         String signature = null;
         try {
             encUserid = ParamEncryptor.encrypt(userId);
+            encKeyword = ParamEncryptor.encrypt(keyword == null ? "" : keyword);
+            encRowNumB = ParamEncryptor.encrypt(String.valueOf(startIndex));
+            encRowNumE = ParamEncryptor.encrypt(String.valueOf(endIndex));
             signature = ParamEncryptor.encrypt(AppInfo.getSignature());
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,6 +51,9 @@ public class OfflineListPresenter {
         OkHttpUtils.post()
                 .url("http://shop-api.example:8082/services/offline.asmx/GetOrderList")
                 .addParams("user_id", encUserid)
+                .addParams("keyword", encKeyword)
+                .addParams("rowNumB", encRowNumB)
+                .addParams("rowNumE", encRowNumE)
                 .addParams("Signature", signature)
                 .build()
                 .execute(new StringCallback() {

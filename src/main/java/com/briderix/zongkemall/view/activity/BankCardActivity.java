@@ -31,7 +31,6 @@ public class BankCardActivity extends BaseActivity implements ItemClickListener,
     public BankCardPresenter presenter;
 
     private SwipeRefreshLayout mSrl;
-    private TextView mTvEmpty;
     private BankCardAdapter adapter;
     private List<BankCardResponse.ObjBean> cards = new ArrayList<>();
     private String userId;
@@ -48,10 +47,9 @@ public class BankCardActivity extends BaseActivity implements ItemClickListener,
             finish();
             return;
         }
-        ((TextView) findViewById(R.id.tv_commonactionbar_title)).setText("我的银行卡");
+        ((TextView) findViewById(R.id.tv_commonactionbar_title)).setText(R.string.title_mybankcard);
         findViewById(R.id.rl_commonactionbar_back).setOnClickListener(this);
         findViewById(R.id.tv_bankcard_add).setOnClickListener(this);
-        mTvEmpty = (TextView) findViewById(R.id.tv_bankcard_empty);
         mSrl = (SwipeRefreshLayout) findViewById(R.id.srl_bankcard);
         mSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -94,7 +92,6 @@ public class BankCardActivity extends BaseActivity implements ItemClickListener,
         } else {
             ToastUtils.showToast(context, msg);
         }
-        mTvEmpty.setVisibility(cards.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -226,6 +226,6 @@ public class GoodActivity extends BaseActivity {
 
     public void showMessage(String title, String message){
         hideLoading();
-        DialogUtils.showContactServiceDialog(context, title, message);
+        DialogUtils.showContactServiceDialog(context, message, title);
     }
 }

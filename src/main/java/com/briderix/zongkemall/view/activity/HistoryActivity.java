@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
+import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +24,7 @@ import java.util.List;
 
 /**
  * Browsing history, laid out like the collection screen (same layout, same edit mode): entries
- * can be checked and deleted through the presenter.
+ * can be checked and deleted through the presenter; outside edit mode a row opens its good.
  */
 public class HistoryActivity extends BaseActivity implements ActionClickListener, View.OnClickListener {
     public HistoryPresenter presenter;
@@ -124,6 +125,11 @@ public class HistoryActivity extends BaseActivity implements ActionClickListener
     public void onPrimaryClick(View view, int position) {
         if (editMode) {
             onSecondaryClick(view, position);
+        } else {
+            Intent intent = new Intent(mContext, GoodActivity.class);
+            intent.putExtra("id", "" + items.get(position).getSales_id());
+            intent.putExtra("goodsid", items.get(position).getGoods_code());
+            startActivity(intent);
         }
     }
 

@@ -80,35 +80,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    @Override
-    public void onBackPressed() {
-        // Leaving the login that the splash opened still reaches the mall, as a guest.
-        if (TextUtils.equals(from, "splash")) {
-            openMain();
-        }
-        super.onBackPressed();
-    }
-
     private void login() {
         String account = accountEdit.getText().toString().trim();
         String password = passwordEdit.getText().toString().trim();
-        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
-            showToast("请输入账号和密码");
-            return;
-        }
         showLoading();
         presenter.loginWithAccount(account, password);
     }
 
     /**
-     * The WeChat app answers the auth request through its own callback screen, which hands the
-     * user info to presenter.loginWithWechat.
+     * Asks WeChat (a sign-in service, not part of this app) to sign the user in; the user info
+     * WeChat hands back goes to presenter.loginWithWechat.
      */
     private void loginWithWechat() {
-        if (ZongKeApplication.wxApi == null || !ZongKeApplication.wxApi.isWXAppInstalled()) {
-            showToast("请先安装微信");
-            return;
-        }
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "login";
@@ -159,12 +142,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         UserSession.setUserId(mContext, userId);
         EventBusCache.getDefaultBus().post(new ValueHolder(true));
         if (TextUtils.equals(from, "splash")) {
-            openMain();
+            startActivity(new Intent(mContext, MainActivity.class));
         }
         finish();
-    }
-
-    private void openMain() {
-        startActivity(new Intent(mContext, MainActivity.class));
     }
 }

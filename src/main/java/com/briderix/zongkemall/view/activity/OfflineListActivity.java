@@ -138,7 +138,7 @@ public class OfflineListActivity extends BaseActivity {
 		// Kept in a field so onOrdersLoaded knows whether to append the result or replace the
 		// list.
 		this.loadingMore = loadingMore;
-		presenter.loadOfflineList();
+		presenter.loadOfflineList(keyword, startIndex, endIndex);
 	}
 
 	/**

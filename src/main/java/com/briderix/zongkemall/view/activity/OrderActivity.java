@@ -15,6 +15,7 @@ import com.briderix.zongkemall.contract.ShopMenuListener;
 import com.briderix.zongkemall.di.activity.OrderActivityComponent;
 import com.briderix.zongkemall.di.activity2.OrderActivityModule;
 import com.briderix.zongkemall.event.OrderChangeEvent;
+import com.briderix.zongkemall.event.PayEvent;
 import com.briderix.zongkemall.model.OrderPayTypeResponse;
 import com.briderix.zongkemall.model.OrderResponse;
 import com.briderix.zongkemall.presenter2.OrderRequest;
@@ -58,11 +59,6 @@ public class OrderActivity extends BaseActivity implements ShopMenuListener {
 
     @Override
     protected void initView() {
-        if (!UserSession.isLoggedIn(context)) {
-            ToastUtils.showToastRes(context, R.string.toast_login);
-            finish();
-            return;
-        }
         ((TextView) findViewById(R.id.tv_commonactionbar_title)).setText("我的订单");
         findViewById(R.id.rl_commonactionbar_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,6 +82,8 @@ public class OrderActivity extends BaseActivity implements ShopMenuListener {
     @Override
     protected void initData() {
         if (!UserSession.isLoggedIn(context)) {
+            ToastUtils.showToastRes(context, R.string.toast_login);
+            finish();
             return;
         }
         OrderActivityComponent.builder()
@@ -201,9 +199,6 @@ public class OrderActivity extends BaseActivity implements ShopMenuListener {
             case 2:
                 payType = "2";
                 break;
-            case 3:
-                payType = "1";
-                break;
             default:
                 return;
         }
@@ -225,6 +220,13 @@ public class OrderActivity extends BaseActivity implements ShopMenuListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefundEvent(IntHolder holder) {
+        if (holder.getValue() == 1) {
+            loadOrders();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPayEvent(PayEvent event) {
         loadOrders();
     }
 

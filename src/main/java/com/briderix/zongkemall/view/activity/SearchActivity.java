@@ -136,6 +136,10 @@ public class SearchActivity extends BaseActivity implements OrderItemListener {
     //开始搜索
     private void loadList(boolean isLoadMore){
         if (!TextUtils.isEmpty(keyword) && !TextUtils.equals(keyword, "")) {
+            if (!isLoadMore) {
+                currentPage = 1;
+                pageSize = 10;
+            }
             mSvSearch.clearFocus();
             showLoading();
             requestList(currentPage, pageSize, isLoadMore, keyword);
@@ -228,7 +232,7 @@ public class SearchActivity extends BaseActivity implements OrderItemListener {
 
     public void showDialog(String leftstr, String rightstr) {
         hideLoading();
-        DialogUtils.showContactServiceDialog(context, leftstr, rightstr);
+        DialogUtils.showContactServiceDialog(context, rightstr, leftstr);
     }
 
 

@@ -266,10 +266,9 @@ public class SelectionActivity extends BaseActivity implements OrderItemListener
     @Override
     public void onItemClick(View itemV, int position) {
         Intent intent = new Intent(context, GoodActivity.class);
-        // Both extras are sent as strings. Here position indexes goodsList directly, while the
-        // like handler subtracts 2.
-        intent.putExtra("id", goodsList.get(position).getID() + "");
-        intent.putExtra("goodsid", goodsList.get(position).getCODE() + "");
+        // Both extras are sent as strings. Row positions run two ahead of goodsList indexes.
+        intent.putExtra("id", goodsList.get(position - 2).getID() + "");
+        intent.putExtra("goodsid", goodsList.get(position - 2).getCODE() + "");
         startActivity(intent);
     }
 
@@ -291,7 +290,7 @@ public class SelectionActivity extends BaseActivity implements OrderItemListener
         // Buys one unit from this page, with from set to 2 and the item ID as sales_id. A user who
         // is not logged in stops at the toast above.
         intent.putExtra("from", 2);
-        intent.putExtra("sales_id", goodsList.get(position).getID() + "");
+        intent.putExtra("sales_id", goodsList.get(position - 2).getID() + "");
         intent.putExtra("num", "1");
         startActivity(intent);
     }

@@ -1,6 +1,5 @@
 package com.briderix.zongkemall.view.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -26,7 +25,7 @@ import com.briderix.zongkemall.util.EventBusCache;
 import com.briderix.zongkemall.util.StringHolder;
 import com.briderix.zongkemall.util2.ToastUtils;
 import com.briderix.zongkemall.util2.UserSession;
-import com.briderix.zongkemall.view.activity.AboutActivity;
+import com.briderix.zongkemall.view.webviewactivity.BesupplierActivity;
 import com.briderix.zongkemall.widget.LazyFragment;
 import com.briderix.zongkemall.widget.SpeedRecyclerView;
 
@@ -169,16 +168,13 @@ public class PublicityInfoFragment extends LazyFragment implements PublicityInfo
     }
 
     /**
-     * The token from check_select goes into the supplier apply page, shown in the web screen.
+     * The token from check_select goes into the supplier apply page.
      */
     @Override
     public void onBeSupplier(String token, boolean isSuccess, String tip) {
         hideDialog();
         if (isSuccess) {
-            Intent intent = new Intent(mContext, AboutActivity.class);
-            intent.putExtra("htmlurl", "http://m.shop.example/wx/appProduct_apply1.php?v_id=" + mGoodId
-                    + "&user_id=" + mUserId + "&code=" + token);
-            startActivity(intent);
+            BesupplierActivity.start(mContext, token, mGoodId);
         } else {
             ToastUtils.showToast(mContext, tip);
         }

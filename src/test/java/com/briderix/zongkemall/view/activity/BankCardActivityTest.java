@@ -1,0 +1,119 @@
+package com.briderix.zongkemall.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
+import com.briderix.zongkemall.util2.UserSession;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import shopserver.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class BankCardActivityTest {
+    private Store store;
+
+    @Before
+    public void start() throws Exception {
+        store = TestShop.server().store;
+        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    private static BankCardActivity cards(int count) {
+        BankCardActivity a = CouponActivityTest.open(BankCardActivity.class, new Intent(), R.id.srl_bankcard, R.id.rv_bankcard);
+        assertEquals(count, ((RecyclerView) a.findViewById(R.id.rv_bankcard)).getAdapter().getItemCount());
+        return a;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Opens MyBankCardActivity from row i, as the list starts it. */
+    private static MyBankCardActivity card(BankCardActivity list, int i) {
+        CouponActivityTest.row(list, R.id.rv_bankcard, i).performClick();
+        return Robolectric.buildActivity(MyBankCardActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    private long defaultCard() {
+        synchronized (store) {
+            for (java.util.Map<String, Object> c : store.all("cards", "USER_ID", 10001L))
+                if (Store.num(c.get("IS_DEFAULT")) == 1) return Store.num(c.get("ID"));
+        }
+        return 0;
+    }
+
+    @Test
+    public void aCardIsShownAndDeletedAndTheListReloads() {
+        BankCardActivity list = cards(2);
+        View first = CouponActivityTest.row(list, R.id.rv_bankcard, 0);
+        assertEquals("中国工商银行", text(first, R.id.tv_bankcard_title));
+        assertEquals("**** **** **** 234", text(first, R.id.tv_bankcard_cardnumber));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.iv_bankcard_default).getVisibility());
+
+        MyBankCardActivity card = card(list, 1);
+        assertEquals("中国农业银行", text(card.getWindow().getDecorView(), R.id.tv_mybankcard_title));
+        assertEquals("**** **** **** 678", text(card.getWindow().getDecorView(), R.id.tv_mybankcard_cardnumber));
+        card.findViewById(R.id.tv_mybankcard_delete).performClick();
+        TestShop.await(card::isFinishing);
+        assertEquals(1, shadowOf(card).getResultCode());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        synchronized (store) {
+            assertEquals(null, store.find("cards", "ID", 2L));
+        }
+        shadowOf(list).receiveResult(new Intent(list, MyBankCardActivity.class), 1, null);
+        TestShop.await(() -> ((RecyclerView) list.findViewById(R.id.rv_bankcard)).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void anotherCardBecomesTheDefaultButTheDefaultCardSendsNothing() {
+        BankCardActivity list = cards(2);
+        MyBankCardActivity def = card(list, 0);
+        def.findViewById(R.id.tv_mybankcard_setdefault).performClick();
+        assertEquals("已经是默认银行卡", ShadowToast.getTextOfLatestToast());
+
+        MyBankCardActivity other = card(list, 1);
+        other.findViewById(R.id.tv_mybankcard_setdefault).performClick();
+        TestShop.await(other::isFinishing);
+        assertEquals(2, shadowOf(other).getResultCode());
+        assertEquals(2, defaultCard());
+    }
+
+    @Test
+    public void addOpensTheAddCardPageOfTheUser() throws Exception {
+        BankCardActivity list = cards(2);
+        list.findViewById(R.id.tv_bankcard_add).performClick();
+        Intent in = shadowOf(list).getNextStartedActivity();
+        AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, in).setup().get();
+        WebView web = add.findViewById(R.id.wv_addbankcard);
+        assertEquals("http://mall.example/wx/appAdd_bank1.php?user_id=10001", shadowOf(web).getLastLoadedUrl());
+        Object js = shadowOf(web).getJavascriptInterface("js");
+        Method back = js.getClass().getDeclaredMethod("backInfo", String.class);
+        back.setAccessible(true);
+        back.invoke(js, "ok");
+        assertTrue(add.isFinishing());
+    }
+}

@@ -1,0 +1,148 @@
+package com.briderix.zongkemall.view.activity;
+
+import static com.briderix.zongkemall.view.fragment.SortFragmentTest.drag;
+import static com.briderix.zongkemall.view.fragment.SortFragmentTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
+import com.briderix.zongkemall.util2.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodListActivityTest {
+
+    static GoodListActivity open(String type, int expected) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), GoodListActivity.class).putExtra("type", type);
+        GoodListActivity a = Robolectric.buildActivity(GoodListActivity.class, in).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv_goodlist);
+        TestShop.await(() -> rv.getAdapter().getItemCount() == expected + 1);
+        return a;
+    }
+
+    static String name(RecyclerView rv, int position) {
+        return ((TextView) row(rv, position + 1).findViewById(R.id.tv_goodlist_name)).getText().toString();
+    }
+
+    /** Clicks once ButterKnife's guard against double clicks has opened again. */
+    static void click(android.view.View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    static Dialog spec(GoodListActivity a, int position) {
+        RecyclerView rv = a.findViewById(R.id.rv_goodlist);
+        row(rv, position + 1).findViewById(R.id.btn_goodlist).performClick();
+        TestShop.await(() -> a.getSupportFragmentManager().findFragmentByTag("GoodActivity") != null);
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("GoodActivity")).getDialog();
+    }
+
+    @Test
+    public void eachTypeListsItsChannelAndTheSpecDialogBuysOrAddsToCart() {
+        ShopServer server = TestShop.server();
+        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        String[][] types = {{"recommend", "推荐", "10", "明前龙井 100g"}, {"oldfirm", "老字号", "4", "压榨花生油 5L"},
+                {"specialty", "土特产", "4", "明前龙井 100g"}, {"supportpoor", "帮扶贫困户", "4", "赣南脐橙 5斤"}};
+        for (String[] t : types) {
+            GoodListActivity a = open(t[0], Integer.parseInt(t[2]));
+            assertEquals(t[1], ((TextView) a.findViewById(R.id.tv_commontoolbar_title)).getText().toString());
+            assertEquals(t[3], name(a.findViewById(R.id.rv_goodlist), 0));
+        }
+
+        GoodListActivity a = open("selection", 4);
+        RecyclerView rv = a.findViewById(R.id.rv_goodlist);
+        assertEquals("明前龙井 100g", name(rv, 0));
+        // A pre-sale good (TYPE 2) is bought at once; its spec group offers the 200g tea too.
+        Dialog d = spec(a, 0);
+        ViewGroup tags = d.findViewById(R.id.flowlayout_specification);
+        assertEquals("200g", ((TextView) tags.getChildAt(1)).getText().toString());
+        tags.getChildAt(1).performClick();
+        TextView price = d.findViewById(R.id.tv_specification_price);
+        TestShop.await(() -> price.getText().toString().contains("76"));
+        click(d.findViewById(R.id.ll_specification_add));
+        click(d.findViewById(R.id.btn_specification_confirm));
+        Intent buy = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("112", buy.getStringExtra("sales_id"));
+        assertEquals("2", buy.getStringExtra("num"));
+
+        // An ordinary good goes to the cart.
+        click(spec(a, 2).findViewById(R.id.btn_specification_confirm));
+        TestShop.await(() -> server.store.has("cart", 10001, "sales_id", 105));
+    }
+
+    @Test
+    public void sortDrawerFilterWithPriceDialogAndPaging() {
+        TestShop.server();
+        GoodListActivity a = open("recommend", 10);
+        RecyclerView rv = a.findViewById(R.id.rv_goodlist);
+        drag(a.findViewById(R.id.srl_goodlist), rv, -300);
+        TestShop.await(() -> rv.getAdapter().getItemCount() > 12);
+        assertEquals("陈年黄酒 2.5L", name(rv, 11));
+
+        TabLayout tabs = ((ViewGroup) row(rv, 0)).findViewById(R.id.tabLayout_goodlist);
+        tabs.getTabAt(2).select();
+        TestShop.await(() -> name(rv, 0).equals("手工挂面 1kg"));
+
+        tabs.getTabAt(3).select();
+        DrawerLayout dl = a.findViewById(R.id.dl_goodlist);
+        assertTrue(dl.isDrawerVisible(Gravity.END));
+        RecyclerView classes = a.findViewById(R.id.rv_goodlist_drawer);
+        row(classes, 2).performClick(); // 生鲜果蔬 (after the header)
+        a.findViewById(R.id.et_goodlist_drawer_minprice).performClick();
+        AlertDialog price = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) price.findViewById(R.id.et_edit_price)).setText("40");
+        price.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("40", ((TextView) a.findViewById(R.id.et_goodlist_drawer_minprice)).getText().toString());
+        click(a.findViewById(R.id.btn_goodlist_drawer_confirm));
+        TestShop.await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("高山土鸡蛋 30枚", name(rv, 0));
+    }
+
+    @Test
+    public void overTheLimitAsksToContactServiceAndSoldOutIsRefused() {
+        ShopServer server = TestShop.server();
+        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        GoodListActivity a = open("selection", 4);
+        Dialog d = spec(a, 2); // 高山土鸡蛋: five a person
+        ((EditText) d.findViewById(R.id.et_specification_amount)).setText("5");
+        click(d.findViewById(R.id.ll_specification_add));
+        click(d.findViewById(R.id.btn_specification_confirm));
+        TestShop.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) ask.findViewById(android.R.id.message)).getText().toString().contains("限购5件"));
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("tel:400-000-0000", shadowOf(a).getNextStartedActivity().getDataString());
+        for (Map<String, Object> c : server.store.t("cart")) assertTrue(!"105".equals(String.valueOf(c.get("sales_id"))));
+
+        RecyclerView rv = a.findViewById(R.id.rv_goodlist);
+        row(rv, 2).findViewById(R.id.btn_goodlist).performClick(); // 山核桃仁: out of stock
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("GoodActivity") == null
+                || !a.getSupportFragmentManager().findFragmentByTag("GoodActivity").isAdded());
+    }
+}

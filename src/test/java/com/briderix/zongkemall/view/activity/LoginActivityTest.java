@@ -1,0 +1,147 @@
+package com.briderix.zongkemall.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
+import com.briderix.zongkemall.util.EventBusCache;
+import com.briderix.zongkemall.util.ValueHolder;
+import com.briderix.zongkemall.util2.UserSession;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void start() {
+        TestShop.server();
+        UserSession.clearUserId(RuntimeEnvironment.getApplication());
+    }
+
+    static LoginActivity open(String from) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("from", from);
+        return Robolectric.buildActivity(LoginActivity.class, in).setup().get();
+    }
+
+    static void logIn(LoginActivity login, String account, String password) {
+        ((EditText) login.findViewById(R.id.et_login_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** What WeChat hands back for a signed-in user (its user-info answer). */
+    static String wechatUser(String unionId, String nickname) {
+        return "{\"openid\":\"o-" + unionId + "\",\"nickname\":\"" + nickname + "\",\"sex\":2,\"language\":\"zh_CN\","
+                + "\"city\":\"Shenzhen\",\"province\":\"Guangdong\",\"country\":\"CN\","
+                + "\"headimgurl\":\"http://img.example/h.png\",\"privilege\":[],\"unionid\":\"" + unionId + "\"}";
+    }
+
+    @Test
+    public void accountLoginOpensMainOnTheHomeTabAndKeepsTheUserId() {
+        LoginActivity login = open("splash");
+        logIn(login, "alice", "secret");
+        TestShop.await(login::isFinishing);
+
+        assertEquals("10001", UserSession.getUserId(login));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.hasExtra("position"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStays() {
+        LoginActivity login = open("splash");
+        logIn(login, "alice", "wrong");
+        TestShop.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertFalse(UserSession.isLoggedIn(login));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    public static class LoginEvents {
+        final List<Boolean> flags = new ArrayList<>();
+
+        @Subscribe
+        public void onLoginEvent(ValueHolder holder) {
+            flags.add(holder.getFlag());
+        }
+    }
+
+    @Test
+    public void fromTheMineTabALoginTellsTheTabsAndOnlyCloses() {
+        LoginEvents events = new LoginEvents();
+        EventBusCache.getDefaultBus().register(events);
+        try {
+            LoginActivity login = open("mine");
+            logIn(login, "bob", "bob123");
+            TestShop.await(login::isFinishing);
+
+            assertEquals("10002", UserSession.getUserId(login));
+            assertEquals(1, events.flags.size());
+            assertTrue(events.flags.get(0));
+            assertNull(shadowOf(login).getNextStartedActivity());
+        } finally {
+            EventBusCache.getDefaultBus().unregister(events);
+        }
+    }
+
+    @Test
+    public void wechatAnswerOfABoundUserLogsIn() {
+        LoginActivity login = open("splash");
+        // The tap asks WeChat to sign in; WeChat's answer is its user's info.
+        login.findViewById(R.id.tv_login_wechat).performClick();
+        login.presenter.loginWithWechat(wechatUser("wx-union-alice", "Alice"));
+        TestShop.await(login::isFinishing);
+
+        assertEquals("10001", UserSession.getUserId(login));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wechatAnswerOfANewUserOpensRegistrationBoundToWechat() {
+        LoginActivity login = open("splash");
+        login.presenter.loginWithWechat(wechatUser("wx-union-new", "Neo"));
+        TestShop.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent regist = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals(RegistActivity.class.getName(), regist.getComponent().getClassName());
+        assertEquals(2, regist.getIntExtra("from", -1));
+        assertEquals("wx-union-new", regist.getStringExtra("unionid"));
+        assertEquals("Neo", regist.getStringExtra("nickname"));
+        assertEquals("", regist.getStringExtra("userid"));
+        assertFalse(login.isFinishing());
+        assertFalse(UserSession.isLoggedIn(login));
+    }
+
+    @Test
+    public void wechatAnswerWithoutAUnionIdShowsTheError() {
+        LoginActivity login = open("splash");
+        login.presenter.loginWithWechat(wechatUser("", "Nobody"));
+        TestShop.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("微信授权信息不完整", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,77 @@
+package com.briderix.zongkemall.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
+import com.briderix.zongkemall.util2.UserSession;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class MsCenterActivityTest {
+
+    @Before
+    public void start() throws Exception {
+        TestShop.server();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    private static MsCenterActivity open(String userId) {
+        UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
+        return CouponActivityTest.open(MsCenterActivity.class, new Intent(), R.id.srl_mscenter, R.id.rv_mscenter);
+    }
+
+    private static int count(MsCenterActivity a) {
+        return ((RecyclerView) a.findViewById(R.id.rv_mscenter)).getAdapter().getItemCount();
+    }
+
+    private static void tab(MsCenterActivity a, int id, int rows) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestShop.await(() -> !((SwipeRefreshLayout) a.findViewById(R.id.srl_mscenter)).isRefreshing());
+        assertEquals(rows, count(a));
+    }
+
+    @Test
+    public void tabsFilterTheMessagesAndACouponMessageOpensTheCouponCentre() {
+        MsCenterActivity a = open("10001");
+        assertEquals(3, count(a));
+        assertEquals("系统消息：优惠券到账", ((TextView) CouponActivityTest.row(a, R.id.rv_mscenter, 0)
+                .findViewById(R.id.tv_mscenter_title)).getText().toString());
+        CouponActivityTest.row(a, R.id.rv_mscenter, 0).performClick();
+        assertEquals(CouponActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        CouponActivityTest.row(a, R.id.rv_mscenter, 1).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        tab(a, R.id.tv_mscenter_read, 2);
+        tab(a, R.id.tv_mscenter_unread, 1);
+        tab(a, R.id.tv_mscenter_all, 3);
+    }
+
+    @Test
+    public void noMessagesGiveTheEmptyNotice() {
+        MsCenterActivity a = open("10002");
+        assertEquals(0, count(a));
+        assertEquals("您还没有消息", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,107 @@
+package com.briderix.zongkemall.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
+import com.briderix.zongkemall.util2.UserSession;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @Before
+    public void start() throws Exception {
+        TestShop.server();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    private static SettingsActivity settings(String userId) {
+        UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
+        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
+
+    private static String text(SettingsActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void settingsShowTheUsersInfoReadOnly() {
+        SettingsActivity a = settings("10001");
+        TestShop.await(() -> "Alice".equals(text(a, R.id.et_settings_nickname)));
+        assertEquals("女", text(a, R.id.tv_settings_sex));
+        assertEquals("店主会员", text(a, R.id.tv_settings_type));
+        assertFalse(a.findViewById(R.id.et_settings_nickname).isEnabled());
+        a.findViewById(R.id.btn_settings_save).performClick();
+        assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sexDialogPutsTheChoiceInTheSexRow() {
+        SettingsActivity a = settings("10002");
+        TestShop.await(() -> "男".equals(text(a, R.id.tv_settings_sex)));
+        a.findViewById(R.id.tv_settings_sex).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("女", text(a, R.id.tv_settings_sex));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void loggedOutSettingsClose() {
+        SettingsActivity a = settings("");
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(true, a.isFinishing());
+    }
+
+    @Test
+    public void qrcodeRowShowsTheUsersStoreLinkAsQrCode() throws Exception {
+        SettingsActivity a = settings("10001");
+        a.findViewById(R.id.rl_settings_qrcode).performClick();
+        Intent in = shadowOf(a).getNextStartedActivity();
+        assertEquals(QrcodeActivity.class.getName(), in.getComponent().getClassName());
+
+        QrcodeActivity qr = Robolectric.buildActivity(QrcodeActivity.class, in).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap b = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_img)).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
+        assertEquals("http://store.example/wx/appMy_store.php?rmid=10001&module=android", read);
+    }
+}

@@ -1,0 +1,54 @@
+package com.briderix.zongkemall.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
+import com.briderix.zongkemall.util2.UserSession;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import shopserver.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletActivityTest {
+
+    private static String text(WalletActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void walletShowsBalancesAndUnusedCouponsAndOpensMyCoupons() throws Exception {
+        Store store = TestShop.server().store;
+        synchronized (store) {
+            store.t("user_coupons").add(Store.m("user_cou_id", 7L, "user", 10001L, "cou_id", 2L, "used", 0L));
+            store.t("user_coupons").add(Store.m("user_cou_id", 8L, "user", 10001L, "cou_id", 3L, "used", 1L));
+        }
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        WalletActivity a = CouponActivityTest.open(WalletActivity.class, new Intent(), R.id.srl_wallet, R.id.srl_wallet);
+        assertEquals("120.5", text(a, R.id.tv_wallet_balance));
+        assertEquals("15.0", text(a, R.id.tv_wallet_discount));
+        assertEquals("2张", text(a, R.id.tv_wallet_coupon));
+
+        a.findViewById(R.id.rl_discount).performClick();
+        assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+        enabled.setBoolean(null, true);
+        a.findViewById(R.id.rl_wallet_coupon).performClick();
+        assertEquals(MyCouponActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
