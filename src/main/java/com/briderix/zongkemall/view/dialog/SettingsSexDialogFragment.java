@@ -13,6 +13,10 @@ import com.briderix.zongkemall.common.base.BaseDialogFragment;
 public class SettingsSexDialogFragment extends BaseDialogFragment{
     private SexSelectListener listener;
 
+    public void setListener(SexSelectListener listener) {
+        this.listener = listener;
+    }
+
     public interface SexSelectListener {
         void onSexSelected(String sex);
     }

@@ -26,6 +26,10 @@ public class UpdateDialogFragment extends BaseDialogFragment {
 
     private UpdateListener listener;
 
+    public void setListener(UpdateListener listener) {
+        this.listener = listener;
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

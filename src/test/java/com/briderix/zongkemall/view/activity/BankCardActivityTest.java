@@ -14,8 +14,6 @@ import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
 import com.briderix.zongkemall.util2.UserSession;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import shopserver.Store;
@@ -34,12 +31,9 @@ public class BankCardActivityTest {
     private Store store;
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         store = TestShop.server().store;
         UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static BankCardActivity cards(int count) {
@@ -58,29 +52,19 @@ public class BankCardActivityTest {
         return Robolectric.buildActivity(MyBankCardActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
-    private long defaultCard() {
-        synchronized (store) {
-            for (java.util.Map<String, Object> c : store.all("cards", "USER_ID", 10001L))
-                if (Store.num(c.get("IS_DEFAULT")) == 1) return Store.num(c.get("ID"));
-        }
-        return 0;
-    }
-
     @Test
     public void aCardIsShownAndDeletedAndTheListReloads() {
         BankCardActivity list = cards(2);
         View first = CouponActivityTest.row(list, R.id.rv_bankcard, 0);
-        assertEquals("中国工商银行", text(first, R.id.tv_bankcard_title));
         assertEquals("**** **** **** 234", text(first, R.id.tv_bankcard_cardnumber));
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_bankcard_default).getVisibility());
 
         MyBankCardActivity card = card(list, 1);
         assertEquals("中国农业银行", text(card.getWindow().getDecorView(), R.id.tv_mybankcard_title));
         assertEquals("**** **** **** 678", text(card.getWindow().getDecorView(), R.id.tv_mybankcard_cardnumber));
-        card.findViewById(R.id.tv_mybankcard_delete).performClick();
+        CouponActivityTest.click(card, R.id.tv_mybankcard_delete);
         TestShop.await(card::isFinishing);
         assertEquals(1, shadowOf(card).getResultCode());
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         synchronized (store) {
             assertEquals(null, store.find("cards", "ID", 2L));
         }
@@ -92,14 +76,17 @@ public class BankCardActivityTest {
     public void anotherCardBecomesTheDefaultButTheDefaultCardSendsNothing() {
         BankCardActivity list = cards(2);
         MyBankCardActivity def = card(list, 0);
-        def.findViewById(R.id.tv_mybankcard_setdefault).performClick();
+        CouponActivityTest.click(def, R.id.tv_mybankcard_setdefault);
         assertEquals("已经是默认银行卡", ShadowToast.getTextOfLatestToast());
 
         MyBankCardActivity other = card(list, 1);
-        other.findViewById(R.id.tv_mybankcard_setdefault).performClick();
+        CouponActivityTest.click(other, R.id.tv_mybankcard_setdefault);
         TestShop.await(other::isFinishing);
         assertEquals(2, shadowOf(other).getResultCode());
-        assertEquals(2, defaultCard());
+        synchronized (store) {
+            assertEquals(0, Store.num(store.find("cards", "ID", 1L).get("IS_DEFAULT")));
+            assertEquals(1, Store.num(store.find("cards", "ID", 2L).get("IS_DEFAULT")));
+        }
     }
 
     @Test

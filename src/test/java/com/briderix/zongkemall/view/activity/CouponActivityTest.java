@@ -42,6 +42,12 @@ public class CouponActivityTest {
         return a;
     }
 
+    /** A click, then the looper runs what it posts (ButterKnife's click guard opens again). */
+    public static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static View row(Activity a, int rv, int i) {
         RecyclerView list = a.findViewById(rv);
         list.scrollToPosition(i);

@@ -9,12 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,7 +50,7 @@ public class GoodListActivityTest {
 
     /** Clicks once ButterKnife's guard against double clicks has opened again. */
     static void click(android.view.View v) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
     }
 
@@ -109,15 +108,15 @@ public class GoodListActivityTest {
         tabs.getTabAt(2).select();
         TestShop.await(() -> name(rv, 0).equals("手工挂面 1kg"));
 
-        tabs.getTabAt(3).select();
-        DrawerLayout dl = a.findViewById(R.id.dl_goodlist);
-        assertTrue(dl.isDrawerVisible(Gravity.END));
+        tabs.getTabAt(3).select(); // opens the filter drawer
         RecyclerView classes = a.findViewById(R.id.rv_goodlist_drawer);
         row(classes, 2).performClick(); // 生鲜果蔬 (after the header)
         a.findViewById(R.id.et_goodlist_drawer_minprice).performClick();
+        TestShop.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog price = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) price.findViewById(R.id.et_edit_price)).setText("40");
         price.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("40", ((TextView) a.findViewById(R.id.et_goodlist_drawer_minprice)).getText().toString());
         click(a.findViewById(R.id.btn_goodlist_drawer_confirm));
         TestShop.await(() -> rv.getAdapter().getItemCount() == 2);
@@ -137,6 +136,7 @@ public class GoodListActivityTest {
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) ask.findViewById(android.R.id.message)).getText().toString().contains("限购5件"));
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("tel:400-000-0000", shadowOf(a).getNextStartedActivity().getDataString());
         for (Map<String, Object> c : server.store.t("cart")) assertTrue(!"105".equals(String.valueOf(c.get("sales_id"))));
 

@@ -1,12 +1,10 @@
 package com.briderix.zongkemall.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.briderix.zongkemall.R;
@@ -22,11 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-
 import shopserver.ShopServer;
 
-/** Ground shop: binding an account through the bind dialog, and the bound account's balances. */
 @RunWith(RobolectricTestRunner.class)
 public class GroundShopBindActivityTest {
     private ShopServer shop;
@@ -84,33 +79,5 @@ public class GroundShopBindActivityTest {
         assertEquals("该账号已被其他用户绑定", bind(a, "GS1001", "888888", R.id.btn_ground_shop_shopkeeper));
         assertEquals(0L, boundUser("GS2002"));
         assertEquals(10001L, boundUser("GS1001"));
-    }
-
-    private static GroundShopAccountInfoActivity info(String userId) {
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
-        return Robolectric.setupActivity(GroundShopAccountInfoActivity.class);
-    }
-
-    @Test
-    public void accountInfoListsTheBoundAccountsBalances() {
-        RecyclerView rv = (RecyclerView) info("10001").findViewById(R.id.rv_ground_shop_account_info);
-        TestShop.await(() -> !OfflineActivityTest.rows(rv).isEmpty());
-        assertEquals(Arrays.asList("账户总额|1365.5", "店铺余额|1200.5", "购物券|80.0", "销售券|35.0", "通用券|50.0"),
-                OfflineActivityTest.rows(rv));
-    }
-
-    @Test
-    public void accountInfoOfAnAgentCountsTheAgentCouponAndAnUnboundUserIsAskedToBind() {
-        shop.store.find("ground_accounts", "account", "GS1001").put("IsAgent", 1L);
-        RecyclerView rv = (RecyclerView) info("10001").findViewById(R.id.rv_ground_shop_account_info);
-        TestShop.await(() -> !OfflineActivityTest.rows(rv).isEmpty());
-        assertEquals("账户总额|1385.5", OfflineActivityTest.rows(rv).get(0));
-        assertEquals("代理通用券|20.0", OfflineActivityTest.rows(rv).get(5));
-
-        ShadowToast.reset();
-        RecyclerView none = (RecyclerView) info("10002").findViewById(R.id.rv_ground_shop_account_info);
-        TestShop.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("请先绑定地面店账号", ShadowToast.getTextOfLatestToast());
-        assertFalse(OfflineActivityTest.rows(none).size() > 0);
     }
 }

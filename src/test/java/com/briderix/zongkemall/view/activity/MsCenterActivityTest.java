@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -14,29 +13,18 @@ import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
 import com.briderix.zongkemall.util2.UserSession;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class MsCenterActivityTest {
 
-    @Before
-    public void start() throws Exception {
-        TestShop.server();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     private static MsCenterActivity open(String userId) {
+        TestShop.server();
         UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
         return CouponActivityTest.open(MsCenterActivity.class, new Intent(), R.id.srl_mscenter, R.id.rv_mscenter);
     }
@@ -46,8 +34,7 @@ public class MsCenterActivityTest {
     }
 
     private static void tab(MsCenterActivity a, int id, int rows) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        CouponActivityTest.click(a, id);
         TestShop.await(() -> !((SwipeRefreshLayout) a.findViewById(R.id.srl_mscenter)).isRefreshing());
         assertEquals(rows, count(a));
     }

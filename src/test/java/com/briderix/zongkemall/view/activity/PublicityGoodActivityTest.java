@@ -51,6 +51,7 @@ public class PublicityGoodActivityTest {
 
     @Test
     public void theInfoTabShowsAndLikesTheItemAndTheDetailTabItsContent() {
+        PublicityActivity list = CouponActivityTest.open(PublicityActivity.class, new Intent(), R.id.srl_publicity, R.id.rv_publicity);
         PublicityGoodActivity a = open("1");
         assertEquals("有机小米", text(a, R.id.tv_publicity_detail_title));
         assertEquals("¥35.0", text(a, R.id.tv_publicity_detail_amount));
@@ -62,6 +63,7 @@ public class PublicityGoodActivityTest {
         synchronized (store) {
             assertEquals(13, Store.num(store.find("votes", "ID", 1L).get("LIKE_NUM")));
         }
+        TestShop.await(() -> PublicityActivityTest.likeText(list, 2).contains("13"));
 
         ViewPager pager = a.findViewById(R.id.viewpager_publicity_good);
         assertEquals(2, pager.getAdapter().getCount());

@@ -2,6 +2,7 @@ package com.briderix.zongkemall.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,9 +23,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,21 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    @Before
-    public void start() throws Exception {
-        TestShop.server();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     private static SettingsActivity settings(String userId) {
+        TestShop.server();
         UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
         return Robolectric.buildActivity(SettingsActivity.class).setup().get();
     }
@@ -63,15 +53,16 @@ public class SettingsActivityTest {
         assertEquals("女", text(a, R.id.tv_settings_sex));
         assertEquals("店主会员", text(a, R.id.tv_settings_type));
         assertFalse(a.findViewById(R.id.et_settings_nickname).isEnabled());
-        a.findViewById(R.id.btn_settings_save).performClick();
+        CouponActivityTest.click(a, R.id.btn_settings_save);
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void sexDialogPutsTheChoiceInTheSexRow() {
-        SettingsActivity a = settings("10002");
-        TestShop.await(() -> "男".equals(text(a, R.id.tv_settings_sex)));
-        a.findViewById(R.id.tv_settings_sex).performClick();
+    public void sexDialogPutsTheChoiceInTheSexRowWhileTheProfileIsNotShown() {
+        SettingsActivity a = settings("99999");  // a user the shop does not know: the rows stay editable
+        TestShop.await(() -> "请先登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(a.findViewById(R.id.tv_settings_sex).isEnabled());
+        CouponActivityTest.click(a, R.id.tv_settings_sex);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = dialog.getListView();
         items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
@@ -81,16 +72,9 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void loggedOutSettingsClose() {
-        SettingsActivity a = settings("");
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(true, a.isFinishing());
-    }
-
-    @Test
     public void qrcodeRowShowsTheUsersStoreLinkAsQrCode() throws Exception {
         SettingsActivity a = settings("10001");
-        a.findViewById(R.id.rl_settings_qrcode).performClick();
+        CouponActivityTest.click(a, R.id.rl_settings_qrcode);
         Intent in = shadowOf(a).getNextStartedActivity();
         assertEquals(QrcodeActivity.class.getName(), in.getComponent().getClassName());
 

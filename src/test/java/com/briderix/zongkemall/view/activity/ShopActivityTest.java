@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
-/** The shop's web pages opened from Mine: each gets the user's id in its URL. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
 

@@ -10,15 +10,12 @@ import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
 import com.briderix.zongkemall.util2.UserSession;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import shopserver.Store;
 
@@ -30,25 +27,21 @@ public class WalletActivityTest {
     }
 
     @Test
-    public void walletShowsBalancesAndUnusedCouponsAndOpensMyCoupons() throws Exception {
+    public void walletShowsBalancesAndUnusedCouponsAndOpensMyCoupons() {
         Store store = TestShop.server().store;
         synchronized (store) {
             store.t("user_coupons").add(Store.m("user_cou_id", 7L, "user", 10001L, "cou_id", 2L, "used", 0L));
             store.t("user_coupons").add(Store.m("user_cou_id", 8L, "user", 10001L, "cou_id", 3L, "used", 1L));
         }
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
         WalletActivity a = CouponActivityTest.open(WalletActivity.class, new Intent(), R.id.srl_wallet, R.id.srl_wallet);
         assertEquals("120.5", text(a, R.id.tv_wallet_balance));
         assertEquals("15.0", text(a, R.id.tv_wallet_discount));
         assertEquals("2张", text(a, R.id.tv_wallet_coupon));
 
-        a.findViewById(R.id.rl_discount).performClick();
+        CouponActivityTest.click(a, R.id.rl_discount);
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
-        enabled.setBoolean(null, true);
-        a.findViewById(R.id.rl_wallet_coupon).performClick();
+        CouponActivityTest.click(a, R.id.rl_wallet_coupon);
         assertEquals(MyCouponActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

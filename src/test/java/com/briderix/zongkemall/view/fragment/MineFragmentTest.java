@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,8 +18,6 @@ import com.briderix.zongkemall.util.ValueHolder;
 import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.view.activity.*;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import shopserver.Store;
 
@@ -43,25 +38,13 @@ public class MineFragmentTest {
     private ActivityController<MainActivity> controller;
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         store = TestShop.server().store;
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        freshTabs();
     }
 
     @After
-    public void close() throws Exception {
+    public void close() {
         if (controller != null) controller.pause().stop().destroy();
-        freshTabs();
-    }
-
-    private static void freshTabs() throws Exception {
-        for (Field tab : FragmentFactory.class.getDeclaredFields()) {
-            tab.setAccessible(true);
-            tab.set(null, null);
-        }
     }
 
     /** Main on the Mine tab, once the profile request has answered (rows = menu rows expected). */
@@ -87,8 +70,7 @@ public class MineFragmentTest {
     }
 
     private static Intent click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        CouponActivityTest.click(a, id);
         return next();
     }
 
@@ -185,7 +167,7 @@ public class MineFragmentTest {
         TestShop.await(() -> list(main).getCount() == 7 && "Alice".equals(text(main, R.id.tv_mine_username)));
 
         EventBusCache.getDefaultBus().post(new ValueHolder(false));
-        shadowOf(Looper.getMainLooper()).idle();
+        TestShop.await(() -> true);
         assertEquals(View.VISIBLE, main.findViewById(R.id.btn_mine_unlogin).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rl_mine_logined).getVisibility());
         assertEquals(4, list(main).getCount());

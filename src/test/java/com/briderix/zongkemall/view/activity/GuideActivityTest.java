@@ -1,0 +1,33 @@
+package com.briderix.zongkemall.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.briderix.zongkemall.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuideActivityTest {
+
+    @Test
+    public void pagesItsImagesWithDotsAndEntersTheMall() {
+        GuideActivity a = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ViewPager pager = a.findViewById(R.id.viewpager_guide);
+        int pages = pager.getAdapter().getCount();
+        assertEquals(pages, ((LinearLayout) a.findViewById(R.id.ll_guide_pointgroup)).getChildCount());
+        pager.setCurrentItem(pages - 1, false);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_guide_entermall).getVisibility());
+        a.findViewById(R.id.btn_guide_entermall).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+}
