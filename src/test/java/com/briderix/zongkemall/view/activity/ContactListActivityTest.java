@@ -24,7 +24,7 @@ import java.util.Arrays;
 public class ContactListActivityTest {
 
     @Test
-    public void listsTheUsersContactsAndATapAsksOnlyForMissingPermissions() {
+    public void listsContactsATapAsksForMissingPermissionsAndChatOpensEmpty() {
         TestShop.server();
         UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -38,11 +38,8 @@ public class ContactListActivityTest {
         String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
         assertTrue(!Arrays.asList(asked).contains(Manifest.permission.CAMERA));
         assertTrue(Arrays.asList(asked).contains(Manifest.permission.MODIFY_AUDIO_SETTINGS));
-    }
 
-    @Test
-    public void chatScreenIsAnEmptyContainerWithoutToolbar() {
-        ChatActivity a = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        assertEquals(0, ((android.view.ViewGroup) a.findViewById(R.id.container)).getChildCount());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        assertEquals(0, ((android.view.ViewGroup) chat.findViewById(R.id.container)).getChildCount());
     }
 }

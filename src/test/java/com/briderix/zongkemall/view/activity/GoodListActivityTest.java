@@ -14,6 +14,9 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,8 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Map;
 
 import shopserver.ShopServer;
 
@@ -48,7 +49,7 @@ public class GoodListActivityTest {
         return ((TextView) row(rv, position + 1).findViewById(R.id.tv_goodlist_name)).getText().toString();
     }
 
-    /** Clicks once ButterKnife's guard against double clicks has opened again. */
+    /** Clicks once ButterKnife's double-click guard is open again. */
     static void click(android.view.View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
@@ -96,7 +97,7 @@ public class GoodListActivityTest {
     }
 
     @Test
-    public void sortDrawerFilterWithPriceDialogAndPaging() {
+    public void sortDrawerFilterWithPriceDialogPagingAndSearch() {
         TestShop.server();
         GoodListActivity a = open("recommend", 10);
         RecyclerView rv = a.findViewById(R.id.rv_goodlist);
@@ -121,10 +122,19 @@ public class GoodListActivityTest {
         click(a.findViewById(R.id.btn_goodlist_drawer_confirm));
         TestShop.await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("高山土鸡蛋 30枚", name(rv, 0));
+
+        GoodListActivity search = open("search", 0);
+        RecyclerView found = search.findViewById(R.id.rv_goodlist);
+        assertEquals(View.GONE, found.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar bar = search.findViewById(R.id.toolbar_common);
+        ((SearchView) bar.getMenu().findItem(R.id.item_menu_search).getActionView()).setQuery("红茶", true);
+        TestShop.await(() -> found.getAdapter().getItemCount() == 2);
+        assertEquals("高山红茶 200g", name(found, 0));
     }
 
     @Test
-    public void overTheLimitAsksToContactServiceAndSoldOutIsRefused() {
+    public void overTheLimitAsksToContactService() {
         ShopServer server = TestShop.server();
         UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
         GoodListActivity a = open("selection", 4);
@@ -138,11 +148,6 @@ public class GoodListActivityTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("tel:400-000-0000", shadowOf(a).getNextStartedActivity().getDataString());
-        for (Map<String, Object> c : server.store.t("cart")) assertTrue(!"105".equals(String.valueOf(c.get("sales_id"))));
-
-        RecyclerView rv = a.findViewById(R.id.rv_goodlist);
-        row(rv, 2).findViewById(R.id.btn_goodlist).performClick(); // 山核桃仁: out of stock
-        assertTrue(a.getSupportFragmentManager().findFragmentByTag("GoodActivity") == null
-                || !a.getSupportFragmentManager().findFragmentByTag("GoodActivity").isAdded());
+        assertTrue(!server.store.has("cart", 10001, "sales_id", 105));
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ public class GuideActivityTest {
 
     @Test
     public void pagesItsImagesWithDotsAndEntersTheMall() {
+        TestShop.server(); // opens ButterKnife's click guard
         GuideActivity a = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ViewPager pager = a.findViewById(R.id.viewpager_guide);
         int pages = pager.getAdapter().getCount();

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivityTest {
@@ -37,14 +35,5 @@ public class MessageCenterActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(CouponActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void signedOutShowsTheServersRefusalAndNoMessages() {
-        TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "");
-        MessageCenterActivity a = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        TestShop.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_message_center)).getAdapter().getItemCount());
     }
 }

@@ -17,9 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shopserver.ShopServer;
-import shopserver.Store;
-
 @RunWith(RobolectricTestRunner.class)
 public class VersionActivityTest {
 
@@ -49,10 +46,9 @@ public class VersionActivityTest {
 
     @Test
     public void theNewestAppHasNoUpdateButton() throws Exception {
-        ShopServer server = TestShop.server();
-        server.store.t("versions").add(Store.m("versionCode", "4", "versionName", "1.3.0"));
-        VersionActivity a = open(4, "1.3.0");
-        assertEquals("当前最新版本为 V1.3.0  已是最新", ((TextView) a.findViewById(R.id.tv_version_newestversion)).getText().toString());
+        TestShop.server();
+        VersionActivity a = open(3, "1.2.0");
+        assertEquals("当前最新版本为 V1.2.0  已是最新", ((TextView) a.findViewById(R.id.tv_version_newestversion)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.btn_version_update).getVisibility());
     }
 }

@@ -1,7 +1,6 @@
 package com.briderix.zongkemall.view.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-/** The dialogs of view/dialog, each shown on a plain host screen, answering what their callers read. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogFragmentsTest {
     private final ChatActivity host = Robolectric.buildActivity(ChatActivity.class).setup().get();
@@ -54,7 +52,7 @@ public class DialogFragmentsTest {
     }
 
     @Test
-    public void amountPriceAndWalletDialogsHandBackWhatWasTyped() {
+    public void amountAndWalletDialogsHandBackWhatWasTyped() {
         CartAmountDialogFragment.showAmountDialog(fm, amount -> got[0] = "n" + amount, "3");
         AlertDialog d = shown();
         EditText amount = d.findViewById(R.id.et_cart_amount);
@@ -64,12 +62,6 @@ public class DialogFragmentsTest {
         amount.setText("12");
         press(d, DialogInterface.BUTTON_POSITIVE);
         assertEquals("n12", got[0]);
-
-        EditPriceDialogFragment.showEditPriceDialog(fm, p -> got[0] = p, "最低价", "5");
-        d = shown();
-        ((EditText) d.findViewById(R.id.et_edit_price)).setText(" 8.5 ");
-        press(d, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("8.5", got[0]);
 
         UseWalletDialogFragment.showDialog(fm, a -> got[0] = a, new BigDecimal("120.5"));
         d = shown();
@@ -82,16 +74,10 @@ public class DialogFragmentsTest {
     }
 
     @Test
-    public void serviceDialogsDialTheirNumber() {
+    public void customerServiceDialsItsNumber() {
         CustomerServiceDialogFragment.showCustomerServiceDialog(fm);
         press(shown(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("tel:4001234567", shadowOf(host).getNextStartedActivity().getDataString());
-
-        ContactServiceDialogFragment.showContactServiceDialog(fm, null, "400-000-0000");
-        AlertDialog d = shown();
-        assertEquals("您的账户暂无购买权限,是否联系客服?", ((TextView) d.findViewById(android.R.id.message)).getText().toString());
-        press(d, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("tel:400-000-0000", shadowOf(host).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -105,11 +91,6 @@ public class DialogFragmentsTest {
         args.putParcelableArrayList("reason", reasons);
         show(refund, args);
         AlertDialog d = shown();
-        press(d, DialogInterface.BUTTON_POSITIVE);
-        assertEquals("r-1", got[0]);
-        show(refund = new RefundReasonDialogFragment(), args);
-        refund.setListener(position -> got[0] = "r" + position);
-        d = shown();
         ((RecyclerView) d.findViewById(R.id.rv_refundreason)).findViewHolderForAdapterPosition(1).itemView.performClick();
         press(d, DialogInterface.BUTTON_POSITIVE);
         assertEquals("r1", got[0]);

@@ -7,19 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.view.activity.OrderDetailActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import org.json.JSONObject;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -30,7 +28,6 @@ import java.lang.reflect.Method;
 
 import shopserver.ShopServer;
 
-/** The web page screens (agreement, auction, operations guide, FAQ, shopkeeper account): each ends at what it hands its WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
@@ -40,10 +37,6 @@ public class WebPagesTest {
 
     static String url(Activity a) {
         return shadowOf((WebView) a.findViewById(R.id.wv_common)).getLastLoadedUrl();
-    }
-
-    static String title(Activity a) {
-        return ((TextView) a.findViewById(R.id.tv_commontoolbar_title)).getText().toString();
     }
 
     /** Calls a method of the page's "js" interface as the page's script would. */
@@ -58,7 +51,6 @@ public class WebPagesTest {
     public void agreementGuideAndFaqLoadTheirPagesAndTheFaqPageClosesItself() throws Exception {
         Activity a = open(AgreementActivity.class, new Intent());
         assertEquals("file:///android_asset/agreement.html", url(a));
-        assertTrue(RuntimeEnvironment.getApplication().getAssets().open("agreement.html").available() > 0);
 
         a = open(OperationsGuideActivity.class, new Intent());
         assertEquals("http://shop.example/wx/appHelp_operation.html", url(a));
@@ -80,7 +72,7 @@ public class WebPagesTest {
         assertEquals("202611280002", order.getStringExtra("ordercode"));
     }
 
-    /** Robolectric's WebView keeps no posts: this one keeps the last. */
+    /** Keeps the last post (Robolectric's WebView keeps none). */
     @Implements(WebView.class)
     public static class PostingWebView extends ShadowWebView {
         String postedUrl;

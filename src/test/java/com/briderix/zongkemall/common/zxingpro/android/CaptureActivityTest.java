@@ -27,7 +27,6 @@ import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
 
