@@ -267,6 +267,15 @@ class Api {
         });
     }
 
+    /** Keeps the uploaded image (form file "content") under the folder; answers its address. */
+    static ShopServer.Reply upload(Store st, ShopServer.Req r, String folder) {
+        byte[] img = r.files.get("content");
+        if (img == null || img.length == 0) return fail("0", "没有上传图片", "");
+        String name = folder + r.uid() + "_" + (st.uploads.size() + 1) + ".jpg";
+        st.uploads.put(name, img);
+        return ok(IMG + name);
+    }
+
     static String typeName(Map<String, Object> u) { return num(u.get("user_type")) == 2 ? "店主会员" : "普通会员"; }
 
     /** Checks a quantity for a good: null when allowed, else the reply refusing it. */

@@ -9,9 +9,9 @@ import java.util.Map;
 import static shopserver.Api.LOGIN_FIRST;
 import static shopserver.Api.desc;
 import static shopserver.Api.page;
+import static shopserver.Api.upload;
 import static shopserver.ShopServer.fail;
 import static shopserver.ShopServer.ok;
-import static shopserver.Store.IMG;
 import static shopserver.Store.dbl;
 import static shopserver.Store.m;
 import static shopserver.Store.money;
@@ -50,14 +50,7 @@ class Offline {
             Map<String, Object> g = st.find("offline_goods", "GOODS_CODE", r.get("goods_code"));
             return g == null ? fail("0", "没有编码为" + r.get("goods_code") + "的商品", null) : ok(g);
         });
-        s.on("offline/UpdateFile", r -> {
-            if (st.user(r.uid()) == null) return fail("0", LOGIN_FIRST, "");
-            byte[] img = r.files.get("content");
-            if (img == null || img.length == 0) return fail("0", "没有上传图片", "");
-            String name = "offline/" + r.uid() + "_" + (st.uploads.size() + 1) + ".jpg";
-            st.uploads.put(name, img);
-            return ok(IMG + name);
-        });
+        s.on("offline/UpdateFile", r -> st.user(r.uid()) == null ? fail("0", LOGIN_FIRST, "") : upload(st, r, "offline/"));
         s.on("offline/AddOrder", r -> {
             if (st.user(r.uid()) == null) return fail("0", LOGIN_FIRST, "");
             if (r.get("receiver").isEmpty() || r.get("phone").isEmpty()) return fail("0", "收货人和电话不能为空", "");

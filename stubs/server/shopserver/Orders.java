@@ -286,13 +286,7 @@ class Orders {
         });
 
         // 3.14 comments
-        s.on("comment/UpdateFile", r -> {
-            byte[] img = r.files.get("content");
-            if (img == null || img.length == 0) return fail("0", "没有上传图片", "");
-            String name = "upload/" + r.uid() + "_" + (st.uploads.size() + 1) + ".jpg";
-            st.uploads.put(name, img);
-            return ok(IMG + name);
-        });
+        s.on("comment/UpdateFile", r -> Api.upload(st, r, "upload/"));
         s.on("comment/comment_Post", r -> {
             Map<String, Object> u = st.user(r.uid());
             if (u == null) return fail("0", LOGIN_FIRST, "");
@@ -388,12 +382,10 @@ class Orders {
                     "price", g.get("PRICE"), "buy_num", l[1], "zk_hot", num(g.get("ZK_HOT")), "coupon", 0.0));
         }
         total = money(total);
-        String today = Store.now().substring(0, 10);
         List<Map<String, Object>> coupons = new ArrayList<>();
         for (Map<String, Object> uc : st.all("user_coupons", "user", u.get("ID"))) {
             Map<String, Object> c = st.find("coupons", "ID", uc.get("cou_id"));
-            if (num(uc.get("used")) == 0 && total >= dbl(c.get("ORDER_PRICE")) && today.compareTo(str(c.get("SDATE"))) >= 0
-                    && (str(c.get("EDATE")).isEmpty() || today.compareTo(str(c.get("EDATE"))) <= 0))
+            if (num(uc.get("used")) == 0 && total >= dbl(c.get("ORDER_PRICE")) && current(c))
                 coupons.add(m("ID", uc.get("user_cou_id"), "title", c.get("TITLE"), "price", discount(c, total), "remark", c.get("REMARK"),
                         "sdate", c.get("SDATE"), "edate", c.get("EDATE")));
         }
@@ -419,9 +411,13 @@ class Orders {
     /** The Crazy-Friday discount (table "fridays") a single good bought from that page gets today, or null. */
     static Map<String, Object> friday(Store st, String firId, Object salesId) {
         Map<String, Object> f = st.find("fridays", "ID", num(firId));
+        return f == null || salesId == null || num(f.get("sales_id")) != num(salesId) || !current(f) ? null : f;
+    }
+
+    /** Whether today lies within the record's SDATE..EDATE (an empty EDATE: no end). */
+    static boolean current(Map<String, Object> c) {
         String today = Store.now().substring(0, 10);
-        return f == null || salesId == null || num(f.get("sales_id")) != num(salesId) || today.compareTo(str(f.get("SDATE"))) < 0
-                || today.compareTo(str(f.get("EDATE"))) > 0 ? null : f;
+        return today.compareTo(str(c.get("SDATE"))) >= 0 && (str(c.get("EDATE")).isEmpty() || today.compareTo(str(c.get("EDATE"))) <= 0);
     }
 
     /** Pay choices offered to a user for an amount (empty label = hidden). */

@@ -15,7 +15,6 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
@@ -57,7 +56,6 @@ public class ShopServer {
     final Map<String, Handler> routes = new HashMap<>();
     public final Store store;
     private HttpServer http;
-    private ExecutorService pool;
 
     public ShopServer(Store store) {
         this.store = store;
@@ -80,17 +78,11 @@ public class ShopServer {
     public void listen(int port) throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "shopserver"); t.setDaemon(true); return t; });
-        http.setExecutor(pool);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "shopserver"); t.setDaemon(true); return t; }));
         http.start();
     }
 
     public int getPort() { return http.getAddress().getPort(); }
-
-    public void stop() {
-        if (http != null) http.stop(0);
-        if (pool != null) pool.shutdownNow();
-    }
 
     /** Puts the store back to the seed (for tests that need a known state). */
     public void reset() throws Exception { store.reset(); }

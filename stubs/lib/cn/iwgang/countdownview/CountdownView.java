@@ -52,7 +52,7 @@ public class CountdownView extends TextView {
         }.start();
     }
 
-    public void stop() {
+    private void stop() {
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

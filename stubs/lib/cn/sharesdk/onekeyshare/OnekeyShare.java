@@ -72,7 +72,7 @@ public class OnekeyShare {
         if (!(context instanceof android.app.Activity)) {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        Platform platform = new Platform("System");
+        Platform platform = new Platform();
         try {
             context.startActivity(chooser);
         } catch (ActivityNotFoundException e) {

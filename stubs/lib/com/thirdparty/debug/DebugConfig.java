@@ -1,14 +1,8 @@
-// Replacement for the vendor debug switch (stand-in): holds the debug flag the application sets.
+// Replacement for the vendor debug switch (stand-in): the application turns debug mode off; nothing reads it.
 package com.thirdparty.debug;
 
 public class DebugConfig {
-    private static boolean debugMode;
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
-    }
-
-    public static boolean isDebugMode() {
-        return debugMode;
     }
 }

@@ -28,7 +28,7 @@ public final class Matisse {
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
-        return new SelectionCreator(activity, mimeTypes);
+        return new SelectionCreator(activity);
     }
 
     public static List<String> obtainPathResult(Intent data) {

@@ -1,6 +1,6 @@
-// Replacement for Matisse's SelectionCreator: collects the picker options and starts the picker.
+// Replacement for Matisse's SelectionCreator: takes the picker options and starts the picker.
 // The picker is the system's content chooser for images (several at once when more than one may be
-// picked); Matisse.obtainPathResult reads its answer.
+// picked); only the number that may be picked matters to it. Matisse.obtainPathResult reads its answer.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -9,42 +9,27 @@ import android.content.Intent;
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import java.util.Set;
-
 public final class SelectionCreator {
     private final Activity activity;
-    private final Set<MimeType> mimeTypes;
     private int maxSelectable = 1;
-    private int themeId;
-    private boolean countable;
-    private boolean capture;
-    private int orientation;
-    private float thumbnailScale;
-    private CaptureStrategy captureStrategy;
-    private ImageEngine imageEngine;
 
-    SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
+    SelectionCreator(Activity activity) {
         this.activity = activity;
-        this.mimeTypes = mimeTypes;
     }
 
     public SelectionCreator theme(int themeId) {
-        this.themeId = themeId;
         return this;
     }
 
     public SelectionCreator countable(boolean countable) {
-        this.countable = countable;
         return this;
     }
 
     public SelectionCreator capture(boolean enable) {
-        this.capture = enable;
         return this;
     }
 
     public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
-        this.captureStrategy = captureStrategy;
         return this;
     }
 
@@ -54,17 +39,14 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator restrictOrientation(int orientation) {
-        this.orientation = orientation;
         return this;
     }
 
     public SelectionCreator thumbnailScale(float scale) {
-        this.thumbnailScale = scale;
         return this;
     }
 
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
-        this.imageEngine = imageEngine;
         return this;
     }
 

@@ -3,11 +3,5 @@ package com.briderix.zongkemall.model;
 /**
  * Answer to the be-supplier check; obj is the token handed to the page.
  */
-public class BesupplierResponse extends BaseResponse {
-
-    private String obj;
-
-    public String getObj() {
-        return obj;
-    }
+public class BesupplierResponse extends StringObjResponse {
 }

@@ -3,11 +3,5 @@ package com.briderix.zongkemall.model;
 /**
  * Answer to an image upload; obj is the stored image URL.
  */
-public class CommentPostimgResponse extends BaseResponse {
-
-    private String obj;
-
-    public String getObj() {
-        return obj;
-    }
+public class CommentPostimgResponse extends StringObjResponse {
 }

@@ -13,10 +13,6 @@ public class ContactListResponse extends BaseResponse {
         return obj;
     }
 
-    public void setObj(List<ObjBean> obj) {
-        this.obj = obj;
-    }
-
     /**
      * One contact: name, phone number and a note.
      */
@@ -43,10 +39,6 @@ public class ContactListResponse extends BaseResponse {
 
         public String getREMARK() {
             return REMARK;
-        }
-
-        public void setREMARK(String REMARK) {
-            this.REMARK = REMARK;
         }
 
     }

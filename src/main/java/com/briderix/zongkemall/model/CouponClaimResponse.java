@@ -3,11 +3,5 @@ package com.briderix.zongkemall.model;
 /**
  * Answer to a coupon claim; obj is the message shown.
  */
-public class CouponClaimResponse extends BaseResponse {
-
-    private String obj;
-
-    public String getObj() {
-        return obj;
-    }
+public class CouponClaimResponse extends StringObjResponse {
 }

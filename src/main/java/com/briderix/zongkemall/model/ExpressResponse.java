@@ -3,11 +3,5 @@ package com.briderix.zongkemall.model;
 /**
  * Answer to the express query; obj is the tracking page URL.
  */
-public class ExpressResponse extends BaseResponse {
-
-    private String obj;
-
-    public String getObj() {
-        return obj;
-    }
+public class ExpressResponse extends StringObjResponse {
 }

@@ -8,10 +8,6 @@ public class FreightBean {
     private String title;
     private String freight;
 
-    public String getImgUrl() {
-        return imgUrl;
-    }
-
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
     }

@@ -16,10 +16,6 @@ public class HomeOrderResponse extends BaseResponse {
         return obj;
     }
 
-    public void setObj(List<ObjBean> obj) {
-        this.obj = obj;
-    }
-
     /**
      * One order: its code, the goods name and the state text.
      */

@@ -3,11 +3,5 @@ package com.briderix.zongkemall.model;
 /**
  * News detail; obj is the note content.
  */
-public class NewsDetailResponse extends BaseResponse {
-
-    private String obj;
-
-    public String getObj() {
-        return obj;
-    }
+public class NewsDetailResponse extends StringObjResponse {
 }

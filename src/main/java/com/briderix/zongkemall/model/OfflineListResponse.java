@@ -13,10 +13,6 @@ public class OfflineListResponse extends BaseResponse {
         return obj;
     }
 
-    public void setObj(List<ObjBean> obj) {
-        this.obj = obj;
-    }
-
     /**
      * One offline order: code, total, receiver, state text and creation time.
      */
@@ -39,16 +35,8 @@ public class OfflineListResponse extends BaseResponse {
             return TOTAL_PRICE;
         }
 
-        public void setTOTAL_PRICE(double TOTAL_PRICE) {
-            this.TOTAL_PRICE = TOTAL_PRICE;
-        }
-
         public String getRECEIVER() {
             return RECEIVER;
-        }
-
-        public void setRECEIVER(String RECEIVER) {
-            this.RECEIVER = RECEIVER;
         }
 
         public String getSTATUS() {
@@ -62,10 +50,5 @@ public class OfflineListResponse extends BaseResponse {
         public String getCDATE() {
             return CDATE;
         }
-
-        public void setCDATE(String CDATE) {
-            this.CDATE = CDATE;
-        }
-
     }
 }

@@ -3,11 +3,5 @@ package com.briderix.zongkemall.model;
 /**
  * Answer to the SMS code request; obj is the code.
  */
-public class RegistGetIdCodeResponse extends BaseResponse {
-
-    private String obj;
-
-    public String getObj() {
-        return obj;
-    }
+public class RegistGetIdCodeResponse extends StringObjResponse {
 }

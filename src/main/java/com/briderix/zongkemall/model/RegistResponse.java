@@ -3,11 +3,5 @@ package com.briderix.zongkemall.model;
 /**
  * Answer to a registration; obj is the new user id.
  */
-public class RegistResponse extends BaseResponse {
-
-    private String obj;
-
-    public String getObj() {
-        return obj;
-    }
+public class RegistResponse extends StringObjResponse {
 }

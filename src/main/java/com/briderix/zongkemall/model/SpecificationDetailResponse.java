@@ -11,10 +11,6 @@ public class SpecificationDetailResponse extends BaseResponse {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     /**
      * Picture, stock left and price of the picked specification.
      */
@@ -27,16 +23,8 @@ public class SpecificationDetailResponse extends BaseResponse {
             return img;
         }
 
-        public void setImg(String img) {
-            this.img = img;
-        }
-
         public int getLeftStock() {
             return leftStock;
-        }
-
-        public void setLeftStock(int leftStock) {
-            this.leftStock = leftStock;
         }
 
         public double getPrice() {

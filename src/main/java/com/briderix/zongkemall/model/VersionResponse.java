@@ -11,10 +11,6 @@ public class VersionResponse extends BaseResponse {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     /**
      * Version code (a number as text) and display name.
      */
@@ -26,16 +22,8 @@ public class VersionResponse extends BaseResponse {
             return versionCode;
         }
 
-        public void setVersionCode(String versionCode) {
-            this.versionCode = versionCode;
-        }
-
         public String getVersionName() {
             return versionName;
-        }
-
-        public void setVersionName(String versionName) {
-            this.versionName = versionName;
         }
     }
 }

@@ -43,15 +43,15 @@ public class AddAddressPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         AddAddressResponse uploadPostResponse = JsonUtils.fromJson(json, AddAddressResponse.class);
                         if(TextUtils.equals(uploadPostResponse.getStatus(), Const.ONE_CHARS)) {
-                            activity.onLoadAddress(uploadPostResponse.getObj(), true, null);
+                            activity.onPostDetailResult(uploadPostResponse.getObj(), true, null);
                         } else {
-                            activity.onLoadAddress(null, false, uploadPostResponse.getErrMsg());
+                            activity.onPostDetailResult(null, false, uploadPostResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onLoadAddress(null, false, "网络不给力");
+                        activity.onPostDetailResult(null, false, "网络不给力");
                     }
                 });
     }
@@ -83,15 +83,15 @@ public class AddAddressPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         BaseResponse editPostResponse = JsonUtils.fromJson(json, BaseResponse.class);
                         if(TextUtils.equals(editPostResponse.getStatus(), Const.ONE_CHARS)) {
-                            activity.onEditResult(true, null);
+                            activity.onEditPostResult(true, null);
                         } else {
-                            activity.onEditResult(false, editPostResponse.getErrMsg());
+                            activity.onEditPostResult(false, editPostResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onEditResult(false, "网络不给力");
+                        activity.onEditPostResult(false, "网络不给力");
                     }
                 });
     }
@@ -125,15 +125,15 @@ public class AddAddressPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         BaseResponse uploadPostResponse = JsonUtils.fromJson(json, BaseResponse.class);
                         if(TextUtils.equals(uploadPostResponse.getStatus(), Const.ONE_CHARS)) {
-                            activity.onAddResult(true, null);
+                            activity.onAddPostResult(true, null);
                         } else {
-                            activity.onAddResult(false, uploadPostResponse.getErrMsg());
+                            activity.onAddPostResult(false, uploadPostResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onAddResult(false, "网络不给力");
+                        activity.onAddPostResult(false, "网络不给力");
                     }
                 });
     }

@@ -45,16 +45,16 @@ public class AddressListPresenter {
                         AddressResponse addressResponse = JsonUtils.fromJson(json, AddressResponse.class);
                         if (TextUtils.equals(addressResponse.getStatus(), "1")) {
                             if (addressResponse.getObj() != null && !addressResponse.getObj().isEmpty()) {
-                                activity.onLoadAddresses(addressResponse.getObj(), true, null);
+                                activity.onAddressListResult(addressResponse.getObj(), true, null);
                             }
                         } else {
-                            activity.onLoadAddresses(null, false, addressResponse.getErrMsg());
+                            activity.onAddressListResult(null, false, addressResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onLoadAddresses(null, false, "网络不给力");
+                        activity.onAddressListResult(null, false, "网络不给力");
                     }
                 });
     }
@@ -84,15 +84,15 @@ public class AddressListPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         BaseResponse addressResponse = JsonUtils.fromJson(json, BaseResponse.class);
                         if (TextUtils.equals(addressResponse.getStatus(), Const.ONE_CHARS)) {
-                            activity.onSetDefault(true, null);
+                            activity.onSetDefaultResult(true, null);
                         } else {
-                            activity.onSetDefault(false, addressResponse.getErrMsg());
+                            activity.onSetDefaultResult(false, addressResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onSetDefault(false, "网络不给力");
+                        activity.onSetDefaultResult(false, "网络不给力");
                     }
                 });
 
@@ -120,15 +120,15 @@ public class AddressListPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         BaseResponse deleteAddressResponse = JsonUtils.fromJson(json, BaseResponse.class);
                         if (TextUtils.equals(deleteAddressResponse.getStatus(), "1")) {
-                            activity.onDelete(true, null);
+                            activity.onDeleteAddressResult(true, null);
                         } else {
-                            activity.onDelete(false, deleteAddressResponse.getErrMsg());
+                            activity.onDeleteAddressResult(false, deleteAddressResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onDelete(false, "网络不给力");
+                        activity.onDeleteAddressResult(false, "网络不给力");
                     }
                 });
     }

@@ -56,7 +56,7 @@ public class ExpressPresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onQueryResult(null, false, activity.getString(R.string.onerror));
+                        activity.onExpressResult(null, false, activity.getString(R.string.onerror));
                     }
 
                     public void handleResponse(String result, int id) {
@@ -65,9 +65,9 @@ public class ExpressPresenter {
 
                         if (TextUtils.equals(response.getStatus(), "1")) {
                             String expressJson = response.getObj();
-                            activity.onQueryResult(expressJson, true, null);
+                            activity.onExpressResult(expressJson, true, null);
                         } else {
-                            activity.onQueryResult(null, false, response.getErrMsg());
+                            activity.onExpressResult(null, false, response.getErrMsg());
                         }
                     }
                 });

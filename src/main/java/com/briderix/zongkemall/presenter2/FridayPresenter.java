@@ -44,7 +44,7 @@ public class FridayPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onRefreshResult(false, "\u7f51\u7edc\u4e0d\u7ed9\u529b");
+                        activity.onAddRecordResult(false, "\u7f51\u7edc\u4e0d\u7ed9\u529b");
                     }
 
                     @Override
@@ -57,9 +57,9 @@ public class FridayPresenter {
                         BaseResponse model = JsonUtils.fromJson(newResponse, BaseResponse.class);
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")) {
-                            activity.onRefreshResult(true, null);
+                            activity.onAddRecordResult(true, null);
                         } else {
-                            activity.onRefreshResult(false, model.getErrMsg());
+                            activity.onAddRecordResult(false, model.getErrMsg());
                         }
                     }
                 });

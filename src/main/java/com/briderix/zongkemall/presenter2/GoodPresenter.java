@@ -51,7 +51,7 @@ public class GoodPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onGoodLoaded(null,false, activity.getString(R.string.onerror));
+                        activity.onGoodInfoLoaded(null,false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -65,9 +65,9 @@ public class GoodPresenter {
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")){
                             GoodResponse.ObjBean obj = model.getObj().get(0);
-                            activity.onGoodLoaded(obj, true, null);
+                            activity.onGoodInfoLoaded(obj, true, null);
                         }else {
-                            activity.onGoodLoaded(null, false, model.getErrMsg());
+                            activity.onGoodInfoLoaded(null, false, model.getErrMsg());
                         }
                     }
                 });
@@ -100,7 +100,7 @@ public class GoodPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onRefreshResult(false, activity.getString(R.string.onerror));
+                        activity.onBrowseRecorded(false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class GoodPresenter {
                     }
 
                     public void handleRecordBrowse(String response, int id){
-                        activity.onRefreshResult(true, null);
+                        activity.onBrowseRecorded(true, null);
                     }
                 });
 
@@ -170,7 +170,7 @@ public class GoodPresenter {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            activity.showMessage(obj,ErrMsg);
+                            activity.onAddToCartRejected(obj,ErrMsg);
                         }else {
                             BaseResponse model = JsonUtils.fromJson(newResponse, BaseResponse.class);
                             String status = model.getStatus();

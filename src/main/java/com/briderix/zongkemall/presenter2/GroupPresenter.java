@@ -43,7 +43,7 @@ public class GroupPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onGroupsLoaded(null, false, activity.getString(R.string.onerror));
+                        activity.onGroupClassesLoaded(null, false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -56,9 +56,9 @@ public class GroupPresenter {
                         GroupResponse model = JsonUtils.fromJson(newResponse, GroupResponse.class);
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")) {
-                            activity.onGroupsLoaded(model.getObj(), true, null);
+                            activity.onGroupClassesLoaded(model.getObj(), true, null);
                         } else {
-                            activity.onGroupsLoaded(null, false, model.getErrMsg());
+                            activity.onGroupClassesLoaded(null, false, model.getErrMsg());
                         }
                     }
                 });

@@ -58,7 +58,7 @@ public class MsCenterPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.showMessages(null, false, activity.getString(R.string.onerror));
+                        activity.onMessagesLoaded(null, false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -72,12 +72,12 @@ public class MsCenterPresenter {
                         String status = model.getStatus();
                         if (TextUtils.equals(status, Const.ONE_CHARS)) {
                             if (model.getObj() == null || model.getObj().size() == 0) {
-                                activity.showMessages(null, false, "\u60a8\u8fd8\u6ca1\u6709\u6d88\u606f");
+                                activity.onMessagesLoaded(null, false, "\u60a8\u8fd8\u6ca1\u6709\u6d88\u606f");
                             } else {
-                                activity.showMessages(model.getObj(), true, null);
+                                activity.onMessagesLoaded(model.getObj(), true, null);
                             }
                         } else {
-                            activity.showMessages(null, false, model.getErrMsg());
+                            activity.onMessagesLoaded(null, false, model.getErrMsg());
                         }
 
                     }

@@ -42,7 +42,7 @@ public class MyBankCardPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onDeleteResult(false,activity.getString(R.string.onerror));
+                        activity.onBankCardDeleted(false,activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -57,9 +57,9 @@ public class MyBankCardPresenter {
                         BaseResponse model = JsonUtils.fromJson(newResponse, BaseResponse.class);
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")) {
-                            activity.onDeleteResult(true, "\u5220\u9664\u6210\u529f");
+                            activity.onBankCardDeleted(true, "\u5220\u9664\u6210\u529f");
                         } else {
-                            activity.onDeleteResult(false, model.getErrMsg());
+                            activity.onBankCardDeleted(false, model.getErrMsg());
                         }
                     }
 
@@ -90,7 +90,7 @@ public class MyBankCardPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onSetDefaultResult(false,activity.getString(R.string.onerror));
+                        activity.onDefaultBankSet(false,activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -103,9 +103,9 @@ public class MyBankCardPresenter {
                         BaseResponse model = JsonUtils.fromJson(newResponse, BaseResponse.class);
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")) {
-                            activity.onSetDefaultResult(true, "\u8bbe\u7f6e\u6210\u529f");
+                            activity.onDefaultBankSet(true, "\u8bbe\u7f6e\u6210\u529f");
                         } else {
-                            activity.onSetDefaultResult(false, model.getErrMsg());
+                            activity.onDefaultBankSet(false, model.getErrMsg());
                         }
                     }
                 });

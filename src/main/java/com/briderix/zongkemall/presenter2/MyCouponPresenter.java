@@ -43,7 +43,7 @@ public class MyCouponPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.showCoupons(null,false, activity.getString(R.string.onerror));
+                        activity.onCouponsLoaded(null,false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -56,9 +56,9 @@ public class MyCouponPresenter {
                         MyCouponResponse model = JsonUtils.fromJson(newResponse, MyCouponResponse.class);
                         String status = model.getStatus();
                         if (TextUtils.equals(status, "1")){
-                            activity.showCoupons(model.getObj(), true, null);
+                            activity.onCouponsLoaded(model.getObj(), true, null);
                         }else {
-                            activity.showCoupons(null, false, model.getErrMsg());
+                            activity.onCouponsLoaded(null, false, model.getErrMsg());
                         }
                     }
 

@@ -54,7 +54,7 @@ public class NewsDetailRequest {
 
           @Override
           public void onError(Call call, Exception e, int id) {
-            activity.onNewsLoaded(null, false, false,
+            activity.onNoteDetailLoaded(null, false, false,
                 activity.getString(R.string.onerror));
           }
 
@@ -65,9 +65,9 @@ public class NewsDetailRequest {
 
             if (TextUtils.equals(response.getStatus(), "1")) {
               String detail = response.getObj();
-              activity.onNewsLoaded(detail, true, true, null);
+              activity.onNoteDetailLoaded(detail, true, true, null);
             } else {
-              activity.onNewsLoaded(null, true, false,
+              activity.onNoteDetailLoaded(null, true, false,
                   response.getErrMsg());
             }
           }

@@ -67,7 +67,7 @@ public class OrderDetailRequest {
 
           @Override
           public void onError(Call call, Exception e, int id) {
-            activity.onOrderDetailResult(null,
+            activity.onOrderDetailLoaded(null,
                 false,
                 activity.getString(R.string.onerror));
           }
@@ -79,9 +79,9 @@ public class OrderDetailRequest {
                 OrderDetailResponse.class);
             if (TextUtils.equals(response.getStatus(), "1")) {
               OrderDetailResponse.ObjBean objBean = response.getObj();
-              activity.onOrderDetailResult(objBean, true, null);
+              activity.onOrderDetailLoaded(objBean, true, null);
             } else {
-              activity.onOrderDetailResult(null, false,
+              activity.onOrderDetailLoaded(null, false,
                   response.getErrMsg());
             }
           }
@@ -118,7 +118,7 @@ public class OrderDetailRequest {
 
           @Override
           public void onError(Call call, Exception e, int id) {
-            activity.onPayTypesResult(null, false, "网络不给力");
+            activity.onPayTypesLoaded(null, false, "网络不给力");
           }
 
           public void parseResponse(String in, int id) {
@@ -128,10 +128,10 @@ public class OrderDetailRequest {
                 OrderPayTypeResponse.class);
             if (TextUtils.equals(response.getStatus(), "1")) {
               OrderPayTypeResponse.ObjBean objBean = response.getObj();
-              activity.onPayTypesResult(objBean, true, null);
+              activity.onPayTypesLoaded(objBean, true, null);
             } else
             if (TextUtils.equals(response.getStatus(), "0")) {
-              activity.onPayTypesResult(null, false, response.getErrMsg());
+              activity.onPayTypesLoaded(null, false, response.getErrMsg());
             }
           }
         });
@@ -174,7 +174,7 @@ public class OrderDetailRequest {
 
           @Override
           public void onError(Call call, Exception e, int id) {
-            activity.onCancelOrderResult(false,
+            activity.onOrderCancelled(false,
                 activity.getString(R.string.onerror));
           }
 
@@ -184,10 +184,10 @@ public class OrderDetailRequest {
                 json,
                 BaseResponse.class);
             if (TextUtils.equals(response.getStatus(), Const.ONE_CHARS)) {
-              activity.onCancelOrderResult(true,
+              activity.onOrderCancelled(true,
                   activity.getString(R.string.toast_order_cancel_success));
             } else {
-              activity.onCancelOrderResult(false,
+              activity.onOrderCancelled(false,
                   response.getErrMsg());
             }
           }
@@ -221,7 +221,7 @@ public class OrderDetailRequest {
 
           @Override
           public void onError(Call call, Exception e, int id) {
-            activity.onConfirmReceiptResult(false,
+            activity.onReceiptConfirmed(false,
                 activity.getString(R.string.onerror));
           }
 
@@ -231,10 +231,10 @@ public class OrderDetailRequest {
                 json,
                 BaseResponse.class);
             if (TextUtils.equals(response.getStatus(), "1")) {
-              activity.onConfirmReceiptResult(true,
+              activity.onReceiptConfirmed(true,
                   activity.getString(R.string.toast_order_confirm_success));
             } else {
-              activity.onConfirmReceiptResult(false,
+              activity.onReceiptConfirmed(false,
                   response.getErrMsg());
             }
           }

@@ -50,16 +50,16 @@ public class PaymentMethodRequest {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onDefBankResult(null, false, activity.getString(R.string.onerror));
+                        activity.onDefaultBankLoaded(null, false, activity.getString(R.string.onerror));
                     }
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
                         OrderConfirmDefBankResponse result = JsonUtils.fromJson(json, OrderConfirmDefBankResponse.class);
                         if (TextUtils.equals(result.getStatus(), "1")) {
-                            activity.onDefBankResult(result, true, activity.getString(R.string.toast_orderconfirm_defbank_success));
+                            activity.onDefaultBankLoaded(result, true, activity.getString(R.string.toast_orderconfirm_defbank_success));
                         } else if (TextUtils.equals(result.getStatus(), "0")) {
-                            activity.onDefBankResult(null, false, activity.getString(R.string.toast_orderconfirm_defbank));
+                            activity.onDefaultBankLoaded(null, false, activity.getString(R.string.toast_orderconfirm_defbank));
                         }
                     }
                 });

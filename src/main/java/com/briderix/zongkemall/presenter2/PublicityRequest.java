@@ -55,16 +55,16 @@ public class PublicityRequest {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onDataLoaded(null, false, activity.getString(R.string.onerror));
+                        activity.onGoodClassesLoaded(null, false, activity.getString(R.string.onerror));
                     }
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
                         PublicityResponse result = JsonUtils.fromJson(json, PublicityResponse.class);
                         if (TextUtils.equals(result.getStatus(), "1")) {
-                            activity.onDataLoaded(result.getObj(), true, null);
+                            activity.onGoodClassesLoaded(result.getObj(), true, null);
                         } else {
-                            activity.onDataLoaded(null, false, result.getErrMsg());
+                            activity.onGoodClassesLoaded(null, false, result.getErrMsg());
                         }
                     }
                 });

@@ -52,16 +52,16 @@ public class RefundRequest {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.showRefundInfo(null, false, activity.getString(R.string.onerror));
+                        activity.onRefundLoaded(null, false, activity.getString(R.string.onerror));
                     }
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
                         RefundResponse result = JsonUtils.fromJson(json, RefundResponse.class);
                         if (TextUtils.equals(result.getStatus(), "1")) {
-                            activity.showRefundInfo(result.getObj().get(0), true, null);
+                            activity.onRefundLoaded(result.getObj().get(0), true, null);
                         } else {
-                            activity.showRefundInfo(null, false, result.getErrMsg());
+                            activity.onRefundLoaded(null, false, result.getErrMsg());
                         }
                     }
                 });
@@ -96,16 +96,16 @@ public class RefundRequest {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onRefundSubmitted(false, activity.getString(R.string.onerror));
+                        activity.onCancelRefundResult(false, activity.getString(R.string.onerror));
                     }
 
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
                         BaseResponse result = JsonUtils.fromJson(json, BaseResponse.class);
                         if (TextUtils.equals(result.getStatus(), "1")) {
-                            activity.onRefundSubmitted(true, activity.getString(R.string.toast_commitrefund_success));
+                            activity.onCancelRefundResult(true, activity.getString(R.string.toast_commitrefund_success));
                         } else {
-                            activity.onRefundSubmitted(false, result.getErrMsg());
+                            activity.onCancelRefundResult(false, result.getErrMsg());
                         }
                     }
                 });

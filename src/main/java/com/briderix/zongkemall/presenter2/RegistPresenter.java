@@ -41,7 +41,7 @@ public class RegistPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onAccountChecked(account, nick, false, e.getMessage());
+                        activity.onCheckAccount(account, nick, false, e.getMessage());
                     }
 
                     @Override
@@ -50,9 +50,9 @@ public class RegistPresenter {
                         BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
-                            activity.onAccountChecked(account, nick, true, null);
+                            activity.onCheckAccount(account, nick, true, null);
                         } else {
-                            activity.onAccountChecked(account, nick, false, baseResponse.getErrMsg());
+                            activity.onCheckAccount(account, nick, false, baseResponse.getErrMsg());
                         }
                     }
                 });
@@ -81,7 +81,7 @@ public class RegistPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onVerifyCodeSent(null, null, false, e.getMessage());
+                        activity.onGetIdCode(null, null, false, e.getMessage());
                     }
 
                     @Override
@@ -92,9 +92,9 @@ public class RegistPresenter {
 
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
                             String idCode = baseResponse.getObj();
-                            activity.onVerifyCodeSent(phone, idCode, true, null);
+                            activity.onGetIdCode(phone, idCode, true, null);
                         } else {
-                            activity.onVerifyCodeSent(null, null, false, baseResponse.getErrMsg());
+                            activity.onGetIdCode(null, null, false, baseResponse.getErrMsg());
                         }
                     }
                 });
@@ -120,7 +120,7 @@ public class RegistPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onRegisterResult(null, false, e.getMessage());
+                        activity.onRegist(null, false, e.getMessage());
                     }
 
                     @Override
@@ -131,9 +131,9 @@ public class RegistPresenter {
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
                             String obj = "" + baseResponse.getObj();
 
-                            activity.onRegisterResult(obj, true, null);
+                            activity.onRegist(obj, true, null);
                         } else {
-                            activity.onRegisterResult(null, false, baseResponse.getErrMsg());
+                            activity.onRegist(null, false, baseResponse.getErrMsg());
                         }
                     }
                 });

@@ -74,7 +74,7 @@ public class SearchPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onListLoaded(reset, null, false, activity.getString(R.string.onerror));
+                        activity.onGetGoodsList(reset, null, false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -86,9 +86,9 @@ public class SearchPresenter {
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
                             List<RecommendListResponse.ObjBean> obj = baseResponse.getObj();
 
-                            activity.onListLoaded(reset, obj, true, null);
+                            activity.onGetGoodsList(reset, obj, true, null);
                         } else {
-                            activity.onListLoaded(reset, null, false, baseResponse.getErrMsg());
+                            activity.onGetGoodsList(reset, null, false, baseResponse.getErrMsg());
                         }
                     }
                 });
@@ -119,7 +119,7 @@ public class SearchPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onLikeResult(false, activity.getString(R.string.onerror));
+                        activity.onUpdateLikeNum(false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -129,9 +129,9 @@ public class SearchPresenter {
                         BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
                         if (TextUtils.equals(baseResponse.getStatus(), "1")) {
-                            activity.onLikeResult(true, null);
+                            activity.onUpdateLikeNum(true, null);
                         } else {
-                            activity.onLikeResult(false, baseResponse.getErrMsg());
+                            activity.onUpdateLikeNum(false, baseResponse.getErrMsg());
                         }
                     }
                 });
@@ -164,7 +164,7 @@ public class SearchPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onCollectResult(false, activity.getString(R.string.onerror));
+                        activity.onAddToCart(false, activity.getString(R.string.onerror));
                     }
 
                     @Override
@@ -193,14 +193,14 @@ public class SearchPresenter {
                                 e.printStackTrace();
                             }
 
-                            activity.showDialog(obj, errMsg);
+                            activity.contactCustomerservice(obj, errMsg);
                         } else {
                             BaseResponse baseResponse = JsonUtils.fromJson(json, BaseResponse.class);
 
                             if (TextUtils.equals(baseResponse.getStatus(), "1")) {
-                                activity.onCollectResult(true, activity.getString(R.string.toast_addtocart_success));
+                                activity.onAddToCart(true, activity.getString(R.string.toast_addtocart_success));
                             } else {
-                                activity.onCollectResult(false, baseResponse.getErrMsg());
+                                activity.onAddToCart(false, baseResponse.getErrMsg());
                             }
                         }
 

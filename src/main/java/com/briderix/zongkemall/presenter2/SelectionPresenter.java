@@ -101,19 +101,19 @@ public class SelectionPresenter {
                         SelectionListResponse selectionListResponse = JsonUtils.fromJson(json, SelectionListResponse.class);
                         if (TextUtils.equals(selectionListResponse.getStatus(), "1")) {
                             if (selectionListResponse.getObj() == null || selectionListResponse.getObj().size() <= 0) {
-                                activity.onGoodsLoaded(null, loadMore, false, "没有更多数据了");
+                                activity.onSelectionListResult(null, loadMore, false, "没有更多数据了");
                             } else {
                                 List<SelectionListResponse.ObjBean> data = selectionListResponse.getObj();
-                                activity.onGoodsLoaded(data, loadMore, true, null);
+                                activity.onSelectionListResult(data, loadMore, true, null);
                             }
                         } else {
-                            activity.onGoodsLoaded(null, loadMore, false, "没有更多数据了");
+                            activity.onSelectionListResult(null, loadMore, false, "没有更多数据了");
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onGoodsLoaded(null, loadMore, false, "网络不给力");
+                        activity.onSelectionListResult(null, loadMore, false, "网络不给力");
                     }
                 });
     }
@@ -142,19 +142,19 @@ public class SelectionPresenter {
                         RecommendSortResponse sortResponse = JsonUtils.fromJson(json, RecommendSortResponse.class);
                         if(TextUtils.equals(sortResponse.getStatus(), "1")) {
                             if(sortResponse.getObj() != null && sortResponse.getObj().size() > 0) {
-                                activity.onCategoriesLoaded(sortResponse.getObj(), true, null);
+                                activity.onRecommendSortResult(sortResponse.getObj(), true, null);
                             } else {
-                                activity.onCategoriesLoaded(null, false, "没有获取到数据");
+                                activity.onRecommendSortResult(null, false, "没有获取到数据");
                             }
                         } else {
-                            activity.onCategoriesLoaded(null, false, sortResponse.getErrMsg());
+                            activity.onRecommendSortResult(null, false, sortResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.logDebug(e.getMessage());
-                        activity.onCategoriesLoaded(null, false, "网络不给力");
+                        activity.onRecommendSortResult(null, false, "网络不给力");
                     }
                 });
     }

@@ -43,15 +43,15 @@ public class SettingsPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         SettingsResponse settingsResponse = JsonUtils.fromJson(json, SettingsResponse.class);
                         if(TextUtils.equals(settingsResponse.getStatus(), "1")) {
-                            activity.onUserInfoLoaded(settingsResponse.getObj().get(0), true, null);
+                            activity.onUserInfoResult(settingsResponse.getObj().get(0), true, null);
                         } else {
-                            activity.onUserInfoLoaded(null, false, settingsResponse.getErrMsg());
+                            activity.onUserInfoResult(null, false, settingsResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onUserInfoLoaded(null, false, activity.getString(R.string.onerror));
+                        activity.onUserInfoResult(null, false, activity.getString(R.string.onerror));
                     }
                 });
     }

@@ -43,15 +43,15 @@ public class ShopSysPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         ShopkeeperSystemResponse shopkeeperSystemResponse = JsonUtils.fromJson(json, ShopkeeperSystemResponse.class);
                         if(TextUtils.equals(shopkeeperSystemResponse.getStatus(), "1")) {
-                            activity.onUrlLoaded(shopkeeperSystemResponse.getObj(), true, null);
+                            activity.onShopSystemResult(shopkeeperSystemResponse.getObj(), true, null);
                         } else {
-                            activity.onUrlLoaded(null, false, shopkeeperSystemResponse.getErrMsg());
+                            activity.onShopSystemResult(null, false, shopkeeperSystemResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.onUrlLoaded(null, false, activity.getString(R.string.onerror));
+                        activity.onShopSystemResult(null, false, activity.getString(R.string.onerror));
                     }
                 });
     }

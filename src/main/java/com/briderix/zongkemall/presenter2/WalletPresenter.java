@@ -43,15 +43,15 @@ public class WalletPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         WalletResponse walletResponse = JsonUtils.fromJson(json, WalletResponse.class);
                         if(TextUtils.equals(walletResponse.getStatus(), "1")) {
-                            activity.showWallet(walletResponse.getObj(), true, null);
+                            activity.onWalletResult(walletResponse.getObj(), true, null);
                         } else {
-                            activity.showWallet(null, false, walletResponse.getErrMsg());
+                            activity.onWalletResult(null, false, walletResponse.getErrMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        activity.showWallet(null, false, activity.getString(R.string.onerror));
+                        activity.onWalletResult(null, false, activity.getString(R.string.onerror));
                     }
                 });
     }

@@ -85,7 +85,7 @@ public class DialogUtils {
     }
 
     //联系客服弹窗
-    public static void showContactServiceDialog(final Context context, final String phone, String message){
+    public static void showContactServiceDialog(final Context context, String message, final String phone){
         View view= LayoutInflater.from(context).inflate(R.layout.dialog_contactcustomerservice,null);
 
         AlertDialog.Builder builder=new AlertDialog.Builder(context);
@@ -127,14 +127,14 @@ public class DialogUtils {
     }
 
     public static void showContactDialog(Context context, String message, String phone){
-        showContactServiceDialog(context, phone, message);
+        showContactServiceDialog(context, message, phone);
     }
 
     public static void showDialog(Context context, String message, String phone){
-        showContactServiceDialog(context, phone, message);
+        showContactServiceDialog(context, message, phone);
     }
 
     public static void showResultDialog(Context context, String message, String phone){
-        showContactServiceDialog(context, phone, message);
+        showContactServiceDialog(context, message, phone);
     }
 }

@@ -19,7 +19,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int TYPE_ITEM = 0;
 
     protected List<T> mData;
-    protected int mLayoutResId;
+    private final int mLayoutResId;
     private LinearLayout headerLayout;
     private LinearLayout footerLayout;
     private OnItemClickListener onItemClickListener;
@@ -47,18 +47,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mLayoutResId = layoutResId;
     }
 
-    public BaseQuickAdapter(List<T> data) {
-        this(0, data);
-    }
-
     protected abstract void convert(K helper, T item);
 
     public List<T> getData() {
         return mData;
-    }
-
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
     public void setNewData(List<T> data) {

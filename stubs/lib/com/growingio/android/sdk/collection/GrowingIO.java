@@ -1,28 +1,10 @@
-// Replacement for GrowingIO's entry point (analytics stand-in): keeps the configuration, sends nothing.
+// Replacement for GrowingIO's entry point (analytics stand-in): starts nothing, sends nothing.
 package com.growingio.android.sdk.collection;
 
 import android.app.Application;
 
 public class GrowingIO {
-    private static GrowingIO instance;
-    private final Configuration configuration;
 
-    private GrowingIO(Configuration configuration) {
-        this.configuration = configuration;
-    }
-
-    public static GrowingIO startWithConfiguration(Application application, Configuration configuration) {
-        if (instance == null) {
-            instance = new GrowingIO(configuration);
-        }
-        return instance;
-    }
-
-    public static GrowingIO getInstance() {
-        return instance;
-    }
-
-    public Configuration getConfiguration() {
-        return configuration;
+    public static void startWithConfiguration(Application application, Configuration configuration) {
     }
 }

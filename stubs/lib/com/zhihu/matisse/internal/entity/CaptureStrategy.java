@@ -1,12 +1,8 @@
-// Replacement for Matisse's CaptureStrategy: where camera shots would be stored.
+// Replacement for Matisse's CaptureStrategy: where camera shots would be stored (the picker takes none).
 package com.zhihu.matisse.internal.entity;
 
 public class CaptureStrategy {
-    public final boolean isPublic;
-    public final String authority;
 
     public CaptureStrategy(boolean isPublic, String authority) {
-        this.isPublic = isPublic;
-        this.authority = authority;
     }
 }

@@ -7,11 +7,6 @@ public abstract class StringCallback {
 
     public abstract void onError(Call call, Exception e, int id);
 
-    /** Callers override either form; the body is always a String. */
-    public void onResponse(Object response, int id) {
-        onResponse((String) response, id);
-    }
-
     public void onResponse(String response, int id) {
     }
 }

@@ -82,7 +82,7 @@ public class RequestCall {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onResponse((Object) body, 0);
+                        callback.onResponse(body, 0);
                     }
                 });
             }

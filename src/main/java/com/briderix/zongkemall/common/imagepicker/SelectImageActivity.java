@@ -91,7 +91,7 @@ public class SelectImageActivity extends BaseActivity implements ImageAdapter.On
             return;
         }
         selectedImages.remove(position);
-        adapter.notifyItemChanged(position);
+        adapter.notifyItemRemoved(position);
     }
     @OnClick({R.id.btn_select_Image_priview, R.id.btn_select_image_confirm})
     @Instrumented

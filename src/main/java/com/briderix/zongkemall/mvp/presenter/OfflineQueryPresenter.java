@@ -3,7 +3,7 @@ package com.briderix.zongkemall.mvp.presenter;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.model.BaseResponse;
+import com.briderix.zongkemall.model.StringObjResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -49,20 +49,13 @@ public class OfflineQueryPresenter {
                     @Override
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        UrlResponse result = JsonUtils.fromJson(json, UrlResponse.class);
-                        if (TextUtils.equals(result.getStatus(), "1") && !TextUtils.isEmpty(result.obj)) {
-                            activity.onLoadResult(result.obj, true, null);
+                        StringObjResponse result = JsonUtils.fromJson(json, StringObjResponse.class);
+                        if (TextUtils.equals(result.getStatus(), "1") && !TextUtils.isEmpty(result.getObj())) {
+                            activity.onLoadResult(result.getObj(), true, null);
                         } else {
                             activity.onLoadResult(null, false, result.getErrMsg());
                         }
                     }
                 });
-    }
-
-    /**
-     * Answer whose obj is an address.
-     */
-    private static class UrlResponse extends BaseResponse {
-        private String obj;
     }
 }

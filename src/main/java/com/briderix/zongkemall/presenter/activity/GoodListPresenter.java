@@ -8,6 +8,7 @@ import com.briderix.zongkemall.model.GoodListDrawerResponse;
 import com.briderix.zongkemall.model.GoodListResponse;
 import com.briderix.zongkemall.model.SpecificationDetailResponse;
 import com.briderix.zongkemall.model.SpecificationResponse;
+import com.briderix.zongkemall.model.StringObjResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -216,7 +217,7 @@ public class GoodListPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         StringObjResponse result = JsonUtils.fromJson(json, StringObjResponse.class);
                         if (TextUtils.equals(result.getStatus(), "-1")) {
-                            activity.showContactService(result.getErrMsg(), result.obj);
+                            activity.showContactService(result.getErrMsg(), result.getObj());
                         } else if (TextUtils.equals(result.getStatus(), "1")) {
                             activity.onAddToCartResult(true, null);
                         } else {
@@ -304,12 +305,5 @@ public class GoodListPresenter {
                         }
                     }
                 });
-    }
-
-    /**
-     * Answer whose obj is text (the notice of a "-1" answer).
-     */
-    private static class StringObjResponse extends BaseResponse {
-        private String obj;
     }
 }

@@ -3,10 +3,10 @@ package com.briderix.zongkemall.presenter.activity;
 import android.text.TextUtils;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.model.BaseResponse;
 import com.briderix.zongkemall.model.OfflineNewInitDataResponse;
 import com.briderix.zongkemall.model.OfflineNewUpdateGoodInfoResponse;
 import com.briderix.zongkemall.model.OfflineSelectGoodResponse;
+import com.briderix.zongkemall.model.StringObjResponse;
 import com.briderix.zongkemall.util2.AppInfo;
 import com.briderix.zongkemall.util2.JsonUtils;
 import com.briderix.zongkemall.util2.ParamEncryptor;
@@ -143,9 +143,9 @@ public class OfflineNewPresenter {
                     @Override
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        UrlResponse result = JsonUtils.fromJson(json, UrlResponse.class);
-                        if (TextUtils.equals(result.getStatus(), "1") && !TextUtils.isEmpty(result.obj)) {
-                            uploaded.add(result.obj);
+                        StringObjResponse result = JsonUtils.fromJson(json, StringObjResponse.class);
+                        if (TextUtils.equals(result.getStatus(), "1") && !TextUtils.isEmpty(result.getObj())) {
+                            uploaded.add(result.getObj());
                             uploadNext(userId, paths, uploaded);
                         } else {
                             activity.onSubmitResult(null, false, result.getErrMsg());
@@ -203,20 +203,13 @@ public class OfflineNewPresenter {
                     @Override
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
-                        UrlResponse result = JsonUtils.fromJson(json, UrlResponse.class);
-                        if (TextUtils.equals(result.getStatus(), "1") && !TextUtils.isEmpty(result.obj)) {
-                            activity.onOrderCreated(result.obj, true, null);
+                        StringObjResponse result = JsonUtils.fromJson(json, StringObjResponse.class);
+                        if (TextUtils.equals(result.getStatus(), "1") && !TextUtils.isEmpty(result.getObj())) {
+                            activity.onOrderCreated(result.getObj(), true, null);
                         } else {
                             activity.onOrderCreated(null, false, result.getErrMsg());
                         }
                     }
                 });
-    }
-
-    /**
-     * Answer whose obj is text: a photo address or the new order code.
-     */
-    private static class UrlResponse extends BaseResponse {
-        private String obj;
     }
 }

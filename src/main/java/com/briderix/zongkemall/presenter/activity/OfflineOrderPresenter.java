@@ -3,13 +3,10 @@ package com.briderix.zongkemall.presenter.activity;
 import com.briderix.zongkemall.view.activity.OfflineOrderActivity;
 
 /**
- * Presenter of OfflineOrderActivity. The screen makes no requests of its own yet, so it only holds the view.
+ * Presenter of OfflineOrderActivity. The screen makes no requests of its own, so it holds nothing.
  */
 public class OfflineOrderPresenter {
 
-    private OfflineOrderActivity activity;
-
     public OfflineOrderPresenter(OfflineOrderActivity activity) {
-        this.activity = activity;
     }
 }

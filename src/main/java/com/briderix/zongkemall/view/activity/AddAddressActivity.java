@@ -146,7 +146,7 @@ public class AddAddressActivity extends BaseActivity {
         presenter.loadPostDetail(addressName);
     }
 
-    public void onLoadAddress(AddAddressResponse.ObjBean obj, boolean isSuccess, String msg) {
+    public void onPostDetailResult(AddAddressResponse.ObjBean obj, boolean isSuccess, String msg) {
         hideLoading();
         if (isSuccess) {
             mEtName.setText(obj.getNAME());
@@ -171,7 +171,7 @@ public class AddAddressActivity extends BaseActivity {
         }
     }
 
-    public void onAddResult(boolean isSuccess, String msg) {
+    public void onAddPostResult(boolean isSuccess, String msg) {
         hideLoading();
         if (isSuccess) {
             ToastUtils.showToastRes(context, R.string.toast_addaddress_addsuccess);
@@ -194,7 +194,7 @@ public class AddAddressActivity extends BaseActivity {
         }
     }
 
-    public void onEditResult(boolean isSuccess, String msg) {
+    public void onEditPostResult(boolean isSuccess, String msg) {
         hideLoading();
         if (isSuccess) {
             ToastUtils.showToastRes(context, R.string.toast_addaddress_editsuccess);

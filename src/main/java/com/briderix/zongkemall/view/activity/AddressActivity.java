@@ -163,7 +163,7 @@ public class AddressActivity extends BaseActivity implements AddressListener {
         presenter.loadAddresses(userId);
     }
 
-    public void onLoadAddresses(List<AddressResponse.ObjBean> list, boolean isSuccess, String msg) {
+    public void onAddressListResult(List<AddressResponse.ObjBean> list, boolean isSuccess, String msg) {
         mSrl.setRefreshing(false);
 
         if (isSuccess) {
@@ -190,7 +190,7 @@ public class AddressActivity extends BaseActivity implements AddressListener {
         presenter.setDefaultAddress(userId, addressId);
     }
 
-    public void onSetDefault(boolean isSuccess, String msg) {
+    public void onSetDefaultResult(boolean isSuccess, String msg) {
         hideLoading();
         if (fromType == 0) {
             returnSelection();
@@ -212,7 +212,7 @@ public class AddressActivity extends BaseActivity implements AddressListener {
         presenter.deleteAddress(addressId);
     }
 
-    public void onDelete(boolean isSuccess, String msg) {
+    public void onDeleteAddressResult(boolean isSuccess, String msg) {
         hideLoading();
         if (isSuccess) {
             mSrl.setRefreshing(true);

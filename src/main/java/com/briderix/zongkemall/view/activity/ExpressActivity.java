@@ -68,7 +68,7 @@ public class ExpressActivity extends BaseActivity {
         presenter.searchExpress(compName, expressCode);
     }
 
-    public void onQueryResult(String url, boolean isOk, String errMsg) {
+    public void onExpressResult(String url, boolean isOk, String errMsg) {
         if (isOk) {
             showWebPage(url);
         } else {

@@ -182,7 +182,7 @@ public class FridayActivity extends BaseActivity {
         presenter.addRecord(userId);
     }
 
-    public void onRefreshResult(boolean isOk, String msg) {
+    public void onAddRecordResult(boolean isOk, String msg) {
         hideLoading();
         if (isOk) {
             mWebView.reload();

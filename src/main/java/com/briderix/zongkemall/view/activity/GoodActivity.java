@@ -106,7 +106,7 @@ public class GoodActivity extends BaseActivity {
         }
     }
 
-    public  void onRefreshResult(boolean success, String message){
+    public  void onBrowseRecorded(boolean success, String message){
         if (!success) {
             ToastUtils.showToast(context, message);
         }
@@ -115,7 +115,7 @@ public class GoodActivity extends BaseActivity {
     private void refreshGoodInfo(){
         presenter.loadGoodInfo( salesId,  goodsId, userId);
     }
-    public  void onGoodLoaded(GoodResponse.ObjBean info, boolean success, String message){
+    public  void onGoodInfoLoaded(GoodResponse.ObjBean info, boolean success, String message){
         hideLoading();
         if (success) {
             goodInfo = info;
@@ -224,8 +224,8 @@ public class GoodActivity extends BaseActivity {
         }
     }
 
-    public void showMessage(String title, String message){
+    public void onAddToCartRejected(String title, String message){
         hideLoading();
-        DialogUtils.showContactServiceDialog(context, message, title);
+        DialogUtils.showContactServiceDialog(context, title, message);
     }
 }

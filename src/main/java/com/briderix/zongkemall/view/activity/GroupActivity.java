@@ -99,7 +99,7 @@ public class GroupActivity extends BaseActivity implements ReplyListener {
         presenter.loadGroupClasses("");
     }
 
-    public void onGroupsLoaded(List<GroupResponse.ObjBean> groupsLoaded, boolean success, String message){
+    public void onGroupClassesLoaded(List<GroupResponse.ObjBean> groupsLoaded, boolean success, String message){
         mSrl.setRefreshing(false);
         if(success){
             groups.clear();

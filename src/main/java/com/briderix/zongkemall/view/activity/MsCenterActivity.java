@@ -68,7 +68,7 @@ public class MsCenterActivity extends BaseActivity implements ItemClickListener 
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         mRv.setLayoutManager(layoutManager);
-        // The adapter is handed this messages list object, and showMessages refills that same
+        // The adapter is handed this messages list object, and onMessagesLoaded refills that same
         // object instead of replacing it.
         adapter = new MsCenterAdapter(context, this, messages);
         mRv.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class MsCenterActivity extends BaseActivity implements ItemClickListener 
      * The spinner always stops. With no data the previous list stays on screen and only the toast
      * is shown.
      */
-    public void showMessages(List<MsCenterResponse.ObjBean> newMsg, boolean hasData, String toast) {
+    public void onMessagesLoaded(List<MsCenterResponse.ObjBean> newMsg, boolean hasData, String toast) {
         mSrl.setRefreshing(false);
         if (hasData) {
             messages.clear();

@@ -103,7 +103,7 @@ public class MyBankCardActivity extends BaseActivity {
      * Result code 1 tells the caller the card was deleted. On failure the screen stays open with
      * the toast.
      */
-    public void onDeleteResult(boolean success, String toast) {
+    public void onBankCardDeleted(boolean success, String toast) {
         hideLoading();
         ToastUtils.showToast(context, toast);
         if (success) {
@@ -122,7 +122,7 @@ public class MyBankCardActivity extends BaseActivity {
      * Result code 2 tells the caller the default changed. This path runs only when IS_DEFAULT is
      * not 1, so a 0 here becomes 1.
      */
-    public void onSetDefaultResult(boolean success, String toast) {
+    public void onDefaultBankSet(boolean success, String toast) {
         hideLoading();
         ToastUtils.showToast(context, toast);
         if (success) {

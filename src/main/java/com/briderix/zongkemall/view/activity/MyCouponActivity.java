@@ -42,7 +42,7 @@ public class MyCouponActivity extends BaseActivity implements ItemClickListener 
     SwipeRefreshLayout mSrl;
 
     /**
-     * Handed to the adapter in initView, and showCoupons refills this list in place.
+     * Handed to the adapter in initView, and onCouponsLoaded refills this list in place.
      */
     private List<MyCouponResponse.ObjBean> coupons = new ArrayList<>();
     private String userId;
@@ -100,7 +100,7 @@ public class MyCouponActivity extends BaseActivity implements ItemClickListener 
      * The parameter shadows the field, hence this.coupons. Without coupons the old list stays and
      * msg is shown as a toast.
      */
-    public void showCoupons(List<MyCouponResponse.ObjBean> coupons, boolean hasCoupon, String msg) {
+    public void onCouponsLoaded(List<MyCouponResponse.ObjBean> coupons, boolean hasCoupon, String msg) {
         if (mSrl.isRefreshing()) {
             mSrl.setRefreshing(false);
         }

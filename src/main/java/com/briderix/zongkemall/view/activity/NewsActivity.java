@@ -81,7 +81,7 @@ public class NewsActivity extends BaseActivity {
      * loaded false means the request failed, so the WebView is hidden and the error text shown.
      * loaded true without data only shows a toast and leaves the WebView as it was.
      */
-    public void onNewsLoaded(String content, boolean loaded, boolean hasData, String msg) {
+    public void onNoteDetailLoaded(String content, boolean loaded, boolean hasData, String msg) {
         hideLoading();
         if (loaded) {
             if (hasData) {

@@ -160,12 +160,7 @@ public class OrderActivity extends BaseActivity implements ShopMenuListener {
      * Result of confirming receipt.
      */
     public void onDeleteResult(boolean success, String msg) {
-        hideLoading();
-        ToastUtils.showToast(context, msg);
-        if (success) {
-            // This screen reloads on the event too, like every other order list.
-            EventBusCache.getDefaultBus().post(new OrderChangeEvent());
-        }
+        onCancelResult(success, msg);
     }
 
     public void onPayTypeLoaded(OrderPayTypeResponse.ObjBean result, boolean success, String msg) {

@@ -308,7 +308,7 @@ public class OrderDetailActivity extends BaseActivity implements ItemClickListen
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 0 is the one passed to startActivityForResult in onPayTypesResult, so only
+        // Request code 0 is the one passed to startActivityForResult in onPayTypesLoaded, so only
         // results from the payment method picker are handled here.
         if (requestCode == 0) {
             paymentMethod = data.getIntExtra("paymentmethod", -1);
@@ -337,7 +337,7 @@ public class OrderDetailActivity extends BaseActivity implements ItemClickListen
      * Called by the presenter when the detail request finishes; on failure the server message is
      * shown and the previous contents stay.
      */
-    public void onOrderDetailResult(OrderDetailResponse.ObjBean result, boolean success, String msg) {
+    public void onOrderDetailLoaded(OrderDetailResponse.ObjBean result, boolean success, String msg) {
         hideLoading();
         if (success) {
             mLlOrdDetail.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class OrderDetailActivity extends BaseActivity implements ItemClickListen
      * The single pay-type result is wrapped in a list because the picker reads a parcelable list
      * extra; its choice comes back through onActivityResult.
      */
-    public void onPayTypesResult(OrderPayTypeResponse.ObjBean result, boolean success, String msg) {
+    public void onPayTypesLoaded(OrderPayTypeResponse.ObjBean result, boolean success, String msg) {
         hideLoading();
         if (success) {
             Intent intent = new Intent(mContext, PaymentMethodActivity.class);
@@ -384,7 +384,7 @@ public class OrderDetailActivity extends BaseActivity implements ItemClickListen
      * On success other screens are told the order changed and this screen reloads to show the new
      * state and buttons.
      */
-    public void onCancelOrderResult(boolean success, String msg) {
+    public void onOrderCancelled(boolean success, String msg) {
         hideLoading();
         ToastUtils.showToast(mContext, msg);
         if (success) {
@@ -401,7 +401,7 @@ public class OrderDetailActivity extends BaseActivity implements ItemClickListen
     /**
      * Same flow as a cancel: notify other screens, then reload this order.
      */
-    public void onConfirmReceiptResult(boolean success, String msg) {
+    public void onReceiptConfirmed(boolean success, String msg) {
         hideLoading();
         ToastUtils.showToast(mContext, msg);
         if (success) {

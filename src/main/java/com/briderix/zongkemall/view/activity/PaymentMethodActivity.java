@@ -201,7 +201,7 @@ public class PaymentMethodActivity extends BaseActivity {
                 break;
             case R.id.btn_paymentmethod_confirm:
                 // Bank card first needs the default bank's ID. For that path, returnResult runs
-                // from onDefBankResult.
+                // from onDefaultBankLoaded.
                 if(bankcardChecked){
                     confirmPayment();
                 }else {
@@ -230,7 +230,7 @@ public class PaymentMethodActivity extends BaseActivity {
             } else if (bankcardChecked) {
                 paymentMethod = 2;
                 // selectedBank is set because bank-card confirmation only reaches here through a
-                // successful onDefBankResult.
+                // successful onDefaultBankLoaded.
                 intent.putExtra("bankid", selectedBank.getObj().getID());
             } else if (wxChecked) {
                 paymentMethod = 3;
@@ -254,7 +254,7 @@ public class PaymentMethodActivity extends BaseActivity {
      * On failure the user is sent to the bank card screen. This screen stays open, so the checked
      * box is still set when they come back.
      */
-    public void onDefBankResult(OrderConfirmDefBankResponse orderConfirmDefBankResponse, boolean isSuccess, String message){
+    public void onDefaultBankLoaded(OrderConfirmDefBankResponse orderConfirmDefBankResponse, boolean isSuccess, String message){
         hideLoading();
         ToastUtils.showToast(context,message);
         if(isSuccess){

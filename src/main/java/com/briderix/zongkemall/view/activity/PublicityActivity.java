@@ -139,7 +139,7 @@ public class PublicityActivity extends BaseActivity implements ShopItemListener 
         presenter.loadGoodClasses(userId, "");
     }
 
-    public void onDataLoaded(List<PublicityResponse.ObjBean> objBeans,
+    public void onGoodClassesLoaded(List<PublicityResponse.ObjBean> objBeans,
                              boolean isSuccess, String message) {
         mSrl.setRefreshing(false);
         if (isSuccess) {

@@ -57,7 +57,7 @@ public class RefundActivity extends BaseActivity implements ItemClickListener {
     private String orderCode;
     private String userId;
     /**
-     * Null until showRefundInfo succeeds, which sets it to the first reason. After that, tapping a
+     * Null until onRefundLoaded succeeds, which sets it to the first reason. After that, tapping a
      * reason in the dialog replaces it.
      */
     private String reasonId;//入参
@@ -186,7 +186,7 @@ public class RefundActivity extends BaseActivity implements ItemClickListener {
      * Callback for loadRefundInfo. It hides the loading indicator on both success and failure; on
      * failure only msg is toasted.
      */
-    public void showRefundInfo(RefundResponse.ObjBean o, boolean success, String msg) {
+    public void onRefundLoaded(RefundResponse.ObjBean o, boolean success, String msg) {
         hideLoading();
         if (success) {
             goodsList.clear();
@@ -205,7 +205,7 @@ public class RefundActivity extends BaseActivity implements ItemClickListener {
 
     private void submitRefund() {
         // Loading is shown before validation, so each early return below must hide it again. On
-        // the normal path it is hidden in onRefundSubmitted.
+        // the normal path it is hidden in onCancelRefundResult.
         showLoading();
         String ordercode = orderCode;
         String reason_id, reason_text;
@@ -241,7 +241,7 @@ public class RefundActivity extends BaseActivity implements ItemClickListener {
      * the screen closes; they receive -1 on failure, and the screen stays open so the user can
      * retry.
      */
-    public void onRefundSubmitted(boolean success, String msg) {
+    public void onCancelRefundResult(boolean success, String msg) {
         hideLoading();
         ToastUtils.showToast(context, msg);
         if (success) {

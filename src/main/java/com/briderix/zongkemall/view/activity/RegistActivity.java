@@ -290,7 +290,7 @@ public class RegistActivity extends BaseActivity implements TextView.OnEditorAct
      * @param isSuccess
      * @param reason
      */
-    public void onAccountChecked(String account, String password, boolean isSuccess, String reason) {
+    public void onCheckAccount(String account, String password, boolean isSuccess, String reason) {
         hideLoading();
         if (isSuccess) {
             this.account = account;
@@ -310,7 +310,7 @@ public class RegistActivity extends BaseActivity implements TextView.OnEditorAct
      * @param isSuccess
      * @param reason
      */
-    public void onVerifyCodeSent(String phone, String identityCode, boolean isSuccess, String reason) {
+    public void onGetIdCode(String phone, String identityCode, boolean isSuccess, String reason) {
         hideLoading();
         if (isSuccess) {
             this.phone = phone;
@@ -341,7 +341,7 @@ public class RegistActivity extends BaseActivity implements TextView.OnEditorAct
      * @param isSuccess
      * @param message
      */
-    public void onRegisterResult(String userid, boolean isSuccess, String message) {
+    public void onRegist(String userid, boolean isSuccess, String message) {
         hideLoading();
         if (isSuccess) {
             showToast("注册成功");

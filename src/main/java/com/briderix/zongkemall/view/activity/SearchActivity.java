@@ -172,7 +172,7 @@ public class SearchActivity extends BaseActivity implements OrderItemListener {
         presenter.loadGoodsList(pageIndex, pageSize, isLoadMore, title, token);
     }
 
-    public void onListLoaded(boolean isLoadMore, List<RecommendListResponse.ObjBean> list, boolean result, String reason) {
+    public void onGetGoodsList(boolean isLoadMore, List<RecommendListResponse.ObjBean> list, boolean result, String reason) {
         mSrl.setRefreshing(false);
         mSrl.setLoadMore(false);
         hideLoading();
@@ -199,7 +199,7 @@ public class SearchActivity extends BaseActivity implements OrderItemListener {
         }
     }
 
-    public void onLikeResult(boolean isSuccess, String reason) {
+    public void onUpdateLikeNum(boolean isSuccess, String reason) {
         hideLoading();
         if (isSuccess) {
             recommendList.get(selectedPosition).setIsLike(true);
@@ -222,7 +222,7 @@ public class SearchActivity extends BaseActivity implements OrderItemListener {
         }
     }
 
-    public void onCollectResult(boolean isSuccess, String reason) {
+    public void onAddToCart(boolean isSuccess, String reason) {
         hideLoading();
         ToastUtils.showToast(context, reason);
         if (isSuccess) {
@@ -230,9 +230,9 @@ public class SearchActivity extends BaseActivity implements OrderItemListener {
         }
     }
 
-    public void showDialog(String leftstr, String rightstr) {
+    public void contactCustomerservice(String leftstr, String rightstr) {
         hideLoading();
-        DialogUtils.showContactServiceDialog(context, rightstr, leftstr);
+        DialogUtils.showContactServiceDialog(context, leftstr, rightstr);
     }
 
 

@@ -125,7 +125,7 @@ public class SelectionActivity extends BaseActivity implements OrderItemListener
             @Override
             public void doRefresh() {
                 // Pull-to-refresh keeps the current filters and sort and only restarts paging.
-                // false makes onGoodsLoaded replace the list.
+                // false makes onSelectionListResult replace the list.
                 pageNo = 1;
                 pageSize=10;
                 hasMore = true;
@@ -135,7 +135,7 @@ public class SelectionActivity extends BaseActivity implements OrderItemListener
         mSrl.setOnPushLoadMoreListener(new SimpleSwipeRefreshListener() {
             @Override
             public void doRefresh() {
-                // true makes onGoodsLoaded append the results instead of replacing them.
+                // true makes onSelectionListResult append the results instead of replacing them.
                 if (hasMore) {
                     pageNo+=pageStep;
                     pageSize+=pageStep;
@@ -182,7 +182,7 @@ public class SelectionActivity extends BaseActivity implements OrderItemListener
                 .build()
                 .inject(SelectionActivity.this);
 
-        // Categories load first, and onCategoriesLoaded starts the first goods load whether or not
+        // Categories load first, and onRecommendSortResult starts the first goods load whether or not
         // they arrived.
         showLoading();
         loadCategories();
@@ -361,7 +361,7 @@ public class SelectionActivity extends BaseActivity implements OrderItemListener
                 sortOrder, minPrice, maxPrice, pageNo, pageSize, userId, isLoadMore);
     }
 
-    public void onGoodsLoaded(List<SelectionListResponse.ObjBean> list,
+    public void onSelectionListResult(List<SelectionListResponse.ObjBean> list,
                                boolean isLoadMore, boolean isSuccess, String msg) {
         hideLoading();
 
@@ -387,7 +387,7 @@ public class SelectionActivity extends BaseActivity implements OrderItemListener
         presenter.loadRecommendSort(classUrl);
     }
 
-    public void onCategoriesLoaded(List<RecommendSortResponse.ObjBean> list, boolean isSuccess,
+    public void onRecommendSortResult(List<RecommendSortResponse.ObjBean> list, boolean isSuccess,
                                 String msg) {
         if (isSuccess) {
             // categoryList holds the same objects as list, so the mIsSelected flags set by the

@@ -144,7 +144,7 @@ public class SettingsActivity extends BaseActivity {
         presenter.loadUserInfo(userId);
     }
 
-    public void onUserInfoLoaded( SettingsResponse.ObjBean bean, boolean isSuccess, String msg) {
+    public void onUserInfoResult( SettingsResponse.ObjBean bean, boolean isSuccess, String msg) {
         hideLoading();
         if (isSuccess){
             // The fields are made non-editable, so the loaded profile is shown read-only. bean

@@ -79,7 +79,7 @@ public class ShopSysActivity extends BaseActivity {
         presenter.loadShopSystem(userId);
     }
 
-    public void onUrlLoaded(String url, boolean isSuccess, String msg){
+    public void onShopSystemResult(String url, boolean isSuccess, String msg){
         hideLoading();
         if (isSuccess) {
             mWebView.loadUrl(url);

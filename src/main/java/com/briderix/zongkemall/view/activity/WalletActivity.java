@@ -99,7 +99,7 @@ public class WalletActivity extends BaseActivity {
      * Presenter results land here. The spinner stops on both outcomes, and data is read only when
      * success is true.
      */
-    public void showWallet(WalletResponse.ObjBean data, boolean success, String message) {
+    public void onWalletResult(WalletResponse.ObjBean data, boolean success, String message) {
         mSrl.setRefreshing(false);
         if (success) {
             mTvBalance.setText(String.valueOf(data.getBalance()));

@@ -151,9 +151,9 @@ public class CartFragment extends BaseFragment implements CartListener, CartView
             case R.id.btn_cart_gotomall:
                 if (isCartActivity) {
                     getActivity().finish();
-                } else {
-                    ((MainActivity) getActivity()).switchTab(0);
+                    break;
                 }
+                ((MainActivity) getActivity()).switchTab(0);
                 break;
             case R.id.ck_cart_ckeckall:
                 ckeckAll();

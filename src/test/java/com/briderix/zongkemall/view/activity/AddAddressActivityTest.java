@@ -1,5 +1,10 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.follow;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +21,6 @@ import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
 import com.briderix.zongkemall.util2.AddressPickerData;
 import com.briderix.zongkemall.util2.AssetReader;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -26,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +44,7 @@ public class AddAddressActivityTest {
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        OrderConfirmActivityTest.clicksOn();
+        user("10001");
     }
 
     private static void collect(View v, List<View> out) {
@@ -54,7 +56,7 @@ public class AddAddressActivityTest {
 
     /** Turns the picker's wheels to province, city, district (as a user would, one after the other) and confirms. */
     private static void pickArea(AddAddressActivity a, int... values) {
-        OrderConfirmActivityTest.click(a, R.id.tv_addaddress_address);
+        click(a, R.id.tv_addaddress_address);
         Dialog d = ShadowDialog.getLatestDialog();
         List<View> views = new ArrayList<>();
         collect(d.getWindow().getDecorView(), views);
@@ -81,12 +83,12 @@ public class AddAddressActivityTest {
     @Test
     public void addsAnAddressWithTheAreaFromThePickerAndTheListReloads() {
         AddressActivity list = AddressActivityTest.open(new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class));
-        OrderConfirmActivityTest.click(list, R.id.tv_address_add);
-        AddAddressActivity a = OrderConfirmActivityTest.follow(list, AddAddressActivity.class);
+        click(list, R.id.tv_address_add);
+        AddAddressActivity a = follow(list, AddAddressActivity.class);
         pickArea(a, 2, 1, 1);  // 广东省 深圳市 南山区
-        assertEquals("广东省 深圳市 南山区", OrderConfirmActivityTest.text(a, R.id.tv_addaddress_address));
+        assertEquals("广东省 深圳市 南山区", text(a, R.id.tv_addaddress_address));
         type(a, "李雷", "13912345678", "高新南一道9号");
-        OrderConfirmActivityTest.click(a, R.id.tv_commit);
+        click(a, R.id.tv_commit);
         TestShop.await(a::isFinishing);
 
         Map<String, Object> added = shop.store.find("addresses", "NAME", "李雷");
@@ -100,13 +102,13 @@ public class AddAddressActivityTest {
     public void editsAnAddressLoadedFromTheStore() {
         AddressActivity list = AddressActivityTest.open(new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class));
         AddressActivityTest.clickRow(list, 1, R.id.tv_address_edit);
-        AddAddressActivity a = OrderConfirmActivityTest.follow(list, AddAddressActivity.class);
-        TestShop.await(() -> OrderConfirmActivityTest.text(a, R.id.et_addaddress_address).equals("建国路88号"));
-        assertEquals("13800000001", OrderConfirmActivityTest.text(a, R.id.et_settings_phone));
+        AddAddressActivity a = follow(list, AddAddressActivity.class);
+        TestShop.await(() -> text(a, R.id.et_addaddress_address).equals("建国路88号"));
+        assertEquals("13800000001", text(a, R.id.et_settings_phone));
 
         pickArea(a, 1, 0, 2);  // 上海市 浦东新区
         ((EditText) a.findViewById(R.id.et_addaddress_address)).setText("世纪大道1号");
-        OrderConfirmActivityTest.click(a, R.id.tv_commit);
+        click(a, R.id.tv_commit);
         TestShop.await(a::isFinishing);
         assertEquals("上海市 浦东新区 世纪大道1号", shop.store.find("addresses", "ID", 2L).get("ADDRESS"));
     }
@@ -116,13 +118,13 @@ public class AddAddressActivityTest {
         AddAddressActivity a = Robolectric.buildActivity(AddAddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("name", "")).setup().get();
         type(a, "", "13912345678", "街道1号");
-        OrderConfirmActivityTest.click(a, R.id.tv_commit);
-        assertEquals("请填写收货人姓名", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.tv_commit);
+        assertEquals("请填写收货人姓名", toast());
         type(a, "李雷", "", "街道1号");
-        OrderConfirmActivityTest.click(a, R.id.tv_commit);
-        assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.tv_commit);
+        assertEquals("请填写手机号码", toast());
         type(a, "李雷", "12345", "街道1号");
-        OrderConfirmActivityTest.click(a, R.id.tv_commit);
+        click(a, R.id.tv_commit);
         assertTrue(!a.isFinishing());
         assertEquals(2, shop.store.t("addresses").size());
 

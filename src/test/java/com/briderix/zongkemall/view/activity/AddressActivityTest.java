@@ -1,18 +1,19 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +31,7 @@ public class AddressActivityTest {
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        OrderConfirmActivityTest.clicksOn();
+        user("10001");
     }
 
     static RecyclerView list(AddressActivity a) {
@@ -45,12 +45,12 @@ public class AddressActivityTest {
     static void clickRow(AddressActivity a, int position, int id) {
         View item = list(a).findViewHolderForAdapterPosition(position).itemView;
         (id == 0 ? item : item.findViewById(id)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     static String address(AddressActivity a, int position) {
         View item = list(a).findViewHolderForAdapterPosition(position).itemView;
-        return ((TextView) item.findViewById(R.id.tv_address_desc)).getText().toString();
+        return text(item, R.id.tv_address_desc);
     }
 
     static AddressActivity open(Intent in) {
@@ -62,18 +62,18 @@ public class AddressActivityTest {
     @Test
     public void pickingAnAddressForTheOrderReturnsItAndMakesItTheDefault() {
         OrderConfirmActivity order = OrderConfirmActivityTest.buyNow("101", "2");
-        OrderConfirmActivityTest.click(order, R.id.ll_orderconfirm_haveaddress);
+        click(order, R.id.ll_orderconfirm_haveaddress);
         AddressActivity a = open(shadowOf(order).getNextStartedActivity());
         assertEquals(2, list(a).getAdapter().getItemCount());
 
         clickRow(a, 1, 0);
         TestShop.await(a::isFinishing);
         OrderConfirmActivityTest.giveBack(order, a, AddressActivity.class);
-        assertEquals("北京市 朝阳区 建国路88号", OrderConfirmActivityTest.text(order, R.id.tv_orderconfirm_address));
+        assertEquals("北京市 朝阳区 建国路88号", text(order, R.id.tv_orderconfirm_address));
         assertEquals(1L, shop.store.find("addresses", "ID", 2L).get("ISDEFAULT"));
         // the order data reloads, now with the new default address
         TestShop.await(() -> order.findViewById(R.id.ll_orderconfirm).getVisibility() == View.VISIBLE);
-        assertEquals("北京市 朝阳区 建国路88号", OrderConfirmActivityTest.text(order, R.id.tv_orderconfirm_address));
+        assertEquals("北京市 朝阳区 建国路88号", text(order, R.id.tv_orderconfirm_address));
     }
 
     @Test

@@ -1,5 +1,11 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.js;
+import static com.briderix.zongkemall.TestShop.row;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,21 +14,15 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
 
 import shopserver.Store;
 
@@ -33,7 +33,7 @@ public class BankCardActivityTest {
     @Before
     public void start() {
         store = TestShop.server().store;
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     private static BankCardActivity cards(int count) {
@@ -42,27 +42,23 @@ public class BankCardActivityTest {
         return a;
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Opens MyBankCardActivity from row i, as the list starts it. */
     private static MyBankCardActivity card(BankCardActivity list, int i) {
-        CouponActivityTest.row(list, R.id.rv_bankcard, i).performClick();
+        row(list, R.id.rv_bankcard, i).performClick();
         return Robolectric.buildActivity(MyBankCardActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     @Test
     public void aCardIsShownAndDeletedAndTheListReloads() {
         BankCardActivity list = cards(2);
-        View first = CouponActivityTest.row(list, R.id.rv_bankcard, 0);
+        View first = row(list, R.id.rv_bankcard, 0);
         assertEquals("**** **** **** 234", text(first, R.id.tv_bankcard_cardnumber));
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_bankcard_default).getVisibility());
 
         MyBankCardActivity card = card(list, 1);
         assertEquals("中国农业银行", text(card.getWindow().getDecorView(), R.id.tv_mybankcard_title));
         assertEquals("**** **** **** 678", text(card.getWindow().getDecorView(), R.id.tv_mybankcard_cardnumber));
-        CouponActivityTest.click(card, R.id.tv_mybankcard_delete);
+        click(card, R.id.tv_mybankcard_delete);
         TestShop.await(card::isFinishing);
         assertEquals(1, shadowOf(card).getResultCode());
         synchronized (store) {
@@ -76,11 +72,11 @@ public class BankCardActivityTest {
     public void anotherCardBecomesTheDefaultButTheDefaultCardSendsNothing() {
         BankCardActivity list = cards(2);
         MyBankCardActivity def = card(list, 0);
-        CouponActivityTest.click(def, R.id.tv_mybankcard_setdefault);
-        assertEquals("已经是默认银行卡", ShadowToast.getTextOfLatestToast());
+        click(def, R.id.tv_mybankcard_setdefault);
+        assertEquals("已经是默认银行卡", toast());
 
         MyBankCardActivity other = card(list, 1);
-        CouponActivityTest.click(other, R.id.tv_mybankcard_setdefault);
+        click(other, R.id.tv_mybankcard_setdefault);
         TestShop.await(other::isFinishing);
         assertEquals(2, shadowOf(other).getResultCode());
         synchronized (store) {
@@ -97,10 +93,7 @@ public class BankCardActivityTest {
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, in).setup().get();
         WebView web = add.findViewById(R.id.wv_addbankcard);
         assertEquals("http://mall.example/wx/appAdd_bank1.php?user_id=10001", shadowOf(web).getLastLoadedUrl());
-        Object js = shadowOf(web).getJavascriptInterface("js");
-        Method back = js.getClass().getDeclaredMethod("backInfo", String.class);
-        back.setAccessible(true);
-        back.invoke(js, "ok");
+        js(web, "backInfo", "ok");
         assertTrue(add.isFinishing());
     }
 }

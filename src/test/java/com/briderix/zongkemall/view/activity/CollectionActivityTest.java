@@ -1,26 +1,27 @@
 package com.briderix.zongkemall.view.activity;
 
-import static com.briderix.zongkemall.view.activity.GoodActivityTest.click;
-import static com.briderix.zongkemall.view.activity.GoodActivityTest.toast;
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.followed;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shopserver.Store;
 
@@ -31,7 +32,7 @@ public class CollectionActivityTest {
     @Before
     public void logIn() {
         store = TestShop.server().store;
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     static RecyclerView list(android.app.Activity a, int rows) {
@@ -41,11 +42,7 @@ public class CollectionActivityTest {
     }
 
     static String title(RecyclerView rv, int row) {
-        return ((TextView) rv.getChildAt(row).findViewById(R.id.tv_collection_title)).getText().toString();
-    }
-
-    private boolean followed(String code) {
-        synchronized (store) { return store.has("follows", 10001L, "code", code); }
+        return text(rv.getChildAt(row), R.id.tv_collection_title);
     }
 
     @Test
@@ -56,8 +53,7 @@ public class CollectionActivityTest {
         assertEquals("五香牛肉干 200g", title(rv, 1));
 
         rv.getChildAt(0).performClick();
-        Intent good = shadowOf(a).getNextStartedActivity();
-        assertEquals(GoodActivity.class.getName(), good.getComponent().getClassName());
+        Intent good = started(a, GoodActivity.class);
         assertEquals("104", good.getStringExtra("id"));
         assertEquals("20104", good.getStringExtra("goodsid"));
 

@@ -1,5 +1,12 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.follow;
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,16 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -46,14 +49,14 @@ public class CommentActivityTest {
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     /** The review screen as the "to review" tab's evaluate button opens it. */
     private CommentActivity open() {
         OrderActivity list = OrderActivityTest.open("take", 1);
         OrderActivityTest.row(list, 0).findViewById(R.id.btn_take_evaluate).performClick();
-        return OrderDetailActivityTest.follow(list, CommentActivity.class);
+        return follow(list, CommentActivity.class);
     }
 
     private List<Map<String, Object>> comments(String goodsCode) {
@@ -65,9 +68,8 @@ public class CommentActivityTest {
         CommentActivity c = open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        OrderDetailActivityTest.click(c, R.id.iv_comment_choosepic);
-        Intent pick = shadowOf(c).getNextStartedActivity();
-        assertEquals(MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
+        click(c, R.id.iv_comment_choosepic);
+        Intent pick = started(c, MultiImageSelectorActivity.class);
         assertEquals(3, pick.getIntExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 0));
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
@@ -76,10 +78,10 @@ public class CommentActivityTest {
                 MultiImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Arrays.asList(photo.getAbsolutePath()))));
         ((RatingBar) c.findViewById(R.id.rb_comment_rate)).setRating(4);
         ((EditText) c.findViewById(R.id.et_comment_content)).setText("鸡蛋新鲜");
-        OrderDetailActivityTest.click(c, R.id.tv_comment_submit);
+        click(c, R.id.tv_comment_submit);
         TestShop.await(c::isFinishing);
 
-        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("评价成功", toast());
         Map<String, Object> review = comments("20105").get(0);
         assertEquals(4L, review.get("star_num"));
         assertEquals(Arrays.asList(Store.IMG + "upload/10001_1.jpg"), review.get("imgs"));
@@ -93,18 +95,18 @@ public class CommentActivityTest {
         tabs.getTabAt(2).select();
         RecyclerView rv = (RecyclerView) good.findViewById(R.id.rv_commentlist);
         TestShop.await(() -> rv.getChildCount() == 1);
-        assertEquals("鸡蛋新鲜", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_commentlist_text)).getText().toString());
+        assertEquals("鸡蛋新鲜", text(rv.getChildAt(0), R.id.tv_commentlist_text));
     }
 
     @Test
     public void anEmptyReviewIsRefused() {
         CommentActivity c = open();
-        OrderDetailActivityTest.click(c, R.id.tv_comment_submit);
-        assertEquals("请对商品进行评分", ShadowToast.getTextOfLatestToast());
+        click(c, R.id.tv_comment_submit);
+        assertEquals("请对商品进行评分", toast());
         ((RatingBar) c.findViewById(R.id.rb_comment_rate)).setRating(5);
-        OrderDetailActivityTest.click(c, R.id.tv_comment_submit);
-        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
+        click(c, R.id.tv_comment_submit);
+        assertEquals("评论内容不能为空", toast());
+        idle();
         assertTrue(!c.isFinishing());
         assertEquals(0, comments("20105").size());
     }

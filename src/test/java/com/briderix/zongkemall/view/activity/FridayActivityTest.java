@@ -1,5 +1,9 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.js;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +13,6 @@ import android.webkit.WebView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.Store;
 
@@ -29,7 +31,7 @@ public class FridayActivityTest {
     @Before
     public void start() {
         store = TestShop.server().store;
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     private int chances() {
@@ -55,9 +57,8 @@ public class FridayActivityTest {
         TestShop.await(() -> shadowOf(wv).getReloadInvocations() == 1);
         assertEquals(1, chances());
 
-        GroupActivityTest.js(wv, "andrGogoods", "{\"sales_id\":101,\"code\":6101,\"fir_id\":1,\"is_fir\":1}");
-        Intent good = shadowOf(a).getNextStartedActivity();
-        assertEquals(GoodActivity.class.getName(), good.getComponent().getClassName());
+        js(wv, "andrGogoods", "{\"sales_id\":101,\"code\":6101,\"fir_id\":1,\"is_fir\":1}");
+        Intent good = started(a, GoodActivity.class);
         assertEquals("friday", good.getStringExtra("from"));
         assertEquals("1", good.getStringExtra("firid"));
         assertEquals("101", good.getStringExtra("id"));
@@ -72,12 +73,12 @@ public class FridayActivityTest {
             store.t("chances").add(Store.m("user", 10001L, "time", Store.now()));
         }
         a.findViewById(R.id.btn_friday_share).performClick();
-        TestShop.await(() -> "今天已经获得过抽奖资格".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "今天已经获得过抽奖资格".equals(toast()));
         assertEquals(0, shadowOf(wv).getReloadInvocations());
         assertEquals(1, chances());
 
         shadowOf(a).getNextStartedActivity();
-        GroupActivityTest.js(wv, "andrGogoods", "{\"sales_id\":101,\"code\":6101,\"fir_id\":1,\"is_fir\":0}");
+        js(wv, "andrGogoods", "{\"sales_id\":101,\"code\":6101,\"fir_id\":1,\"is_fir\":0}");
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

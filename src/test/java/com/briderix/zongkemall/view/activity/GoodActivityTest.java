@@ -1,5 +1,13 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.followed;
+import static com.briderix.zongkemall.TestShop.inCart;
+import static com.briderix.zongkemall.TestShop.serviceDialog;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +20,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
@@ -25,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -42,7 +47,7 @@ public class GoodActivityTest {
     @Before
     public void logIn() {
         store = TestShop.server().store;
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     static GoodActivity open(Intent in) {
@@ -55,35 +60,8 @@ public class GoodActivityTest {
         return open(new Intent(RuntimeEnvironment.getApplication(), GoodActivity.class).putExtra("id", id).putExtra("goodsid", code));
     }
 
-    static String text(android.app.Activity a, int id) {
-        View v = a.findViewById(id);
-        return v == null ? "" : ((TextView) v).getText().toString();
-    }
-
-    /** Clicks and idles: ButterKnife ignores a click until the previous one's post has run. */
-    static void click(android.app.Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
     private static void tab(GoodActivity a, int i) {
         ((TabLayout) a.findViewById(R.id.tablayout_gooddetail)).getTabAt(i).select();
-    }
-
-    private int cartNum(long salesId) {
-        synchronized (store) {
-            for (Map<String, Object> c : store.all("cart", "user", 10001L))
-                if (Store.num(c.get("sales_id")) == salesId) return (int) Store.num(c.get("buy_num"));
-        }
-        return 0;
-    }
-
-    private boolean followed(String code) {
-        synchronized (store) { return store.has("follows", 10001L, "code", code); }
     }
 
     @Test
@@ -106,10 +84,10 @@ public class GoodActivityTest {
         RecyclerView rv = (RecyclerView) a.findViewById(R.id.rv_commentlist);
         TestShop.await(() -> rv.getAdapter().getItemCount() == 2 && rv.getChildCount() == 2);
         View first = rv.getChildAt(0), second = rv.getChildAt(1);
-        assertEquals("Alice", ((TextView) first.findViewById(R.id.tv_commentlist_username)).getText().toString());
+        assertEquals("Alice", text(first, R.id.tv_commentlist_username));
         assertEquals(5f, ((RatingBar) first.findViewById(R.id.rb_commentlist_rate)).getRating(), 0f);
-        assertEquals("米很香，包装完好。", ((TextView) first.findViewById(R.id.tv_commentlist_text)).getText().toString());
-        assertEquals("感谢您的支持！", ((TextView) first.findViewById(R.id.tv_commentlist_reply)).getText().toString());
+        assertEquals("米很香，包装完好。", text(first, R.id.tv_commentlist_text));
+        assertEquals("感谢您的支持！", text(first, R.id.tv_commentlist_reply));
         assertEquals(2, ((RecyclerView) first.findViewById(R.id.rv_commentlist_imgs)).getAdapter().getItemCount());
         assertEquals(View.GONE, second.findViewById(R.id.ll_commentlist_reply).getVisibility());
         assertEquals(View.GONE, second.findViewById(R.id.rv_commentlist_imgs).getVisibility());
@@ -125,8 +103,7 @@ public class GoodActivityTest {
         TestShop.await(() -> imgs.getChildCount() == 2);
         imgs.getChildAt(1).findViewById(R.id.iv_commentlistimgs_img).performClick();
 
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(LargeImageActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, LargeImageActivity.class);
         assertEquals(1, next.getIntExtra("currentindex", -1));
         LargeImageActivity large = Robolectric.buildActivity(LargeImageActivity.class, next).setup().get();
         ViewPager pager = (ViewPager) large.findViewById(R.id.vp_largeimage);
@@ -159,7 +136,7 @@ public class GoodActivityTest {
         click(a, R.id.iv_cart_add);
         assertEquals("3", text(a, R.id.et_cart_amount));
         click(a, R.id.btn_gooddetail_bottom1_addtocart);
-        TestShop.await(() -> cartNum(101) == 5 && "加入购物车成功".equals(toast()));
+        TestShop.await(() -> inCart(101) == 5 && "加入购物车成功".equals(toast()));
     }
 
     @Test
@@ -167,8 +144,7 @@ public class GoodActivityTest {
         GoodActivity a = open("101", "20101");
         click(a, R.id.iv_cart_add);
         click(a, R.id.btn_gooddetail_bottom1_buy);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, OrderConfirmActivity.class);
         assertEquals(2, next.getIntExtra("from", 0));
         assertEquals("101", next.getStringExtra("sales_id"));
         assertEquals("2", next.getStringExtra("num"));
@@ -186,8 +162,7 @@ public class GoodActivityTest {
         for (int[] c : new int[][]{{R.id.tv_gooddetail_bottom1_home, 0}, {R.id.tv_gooddetail_bottom1_cart, 2}}) {
             GoodActivity a = open("101", "20101");
             click(a, c[0]);
-            Intent next = shadowOf(a).getNextStartedActivity();
-            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            Intent next = started(a, MainActivity.class);
             assertEquals(c[1], next.getIntExtra("position", -1));
             assertTrue(a.isFinishing());
         }
@@ -211,12 +186,11 @@ public class GoodActivityTest {
     public void aGoodSoldOnlyThroughServiceShowsTheContactDialogAndLeavesTheCart() {
         GoodActivity a = open("109", "20109");
         click(a, R.id.btn_gooddetail_bottom1_addtocart);
-        TestShop.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_contactcustomerservice_prompt) != null);
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("该商品需联系客服购买", ((TextView) d.findViewById(R.id.tv_contactcustomerservice_prompt)).getText().toString());
+        android.app.Dialog d = serviceDialog();
+        assertEquals("该商品需联系客服购买", text(d, R.id.tv_contactcustomerservice_prompt));
         d.findViewById(R.id.btn_contactcustomerservice_comfirm).performClick();
         assertEquals("tel:400-000-0000", shadowOf(a).getNextStartedActivity().getData().toString());
-        assertEquals(0, cartNum(109));
+        assertEquals(0, inCart(109));
     }
 
     @Test

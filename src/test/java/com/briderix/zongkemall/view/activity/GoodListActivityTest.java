@@ -1,7 +1,12 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.row;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.user;
 import static com.briderix.zongkemall.view.fragment.SortFragmentTest.drag;
-import static com.briderix.zongkemall.view.fragment.SortFragmentTest.row;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
@@ -23,7 +27,6 @@ import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +34,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.junit.Before;
 
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodListActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void start() {
+        server = TestShop.server();
+    }
 
     static GoodListActivity open(String type, int expected) {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), GoodListActivity.class).putExtra("type", type);
@@ -46,12 +56,12 @@ public class GoodListActivityTest {
     }
 
     static String name(RecyclerView rv, int position) {
-        return ((TextView) row(rv, position + 1).findViewById(R.id.tv_goodlist_name)).getText().toString();
+        return text(row(rv, position + 1), R.id.tv_goodlist_name);
     }
 
     /** Clicks once ButterKnife's double-click guard is open again. */
     static void click(android.view.View v) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         v.performClick();
     }
 
@@ -64,13 +74,12 @@ public class GoodListActivityTest {
 
     @Test
     public void eachTypeListsItsChannelAndTheSpecDialogBuysOrAddsToCart() {
-        ShopServer server = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         String[][] types = {{"recommend", "推荐", "10", "明前龙井 100g"}, {"oldfirm", "老字号", "4", "压榨花生油 5L"},
                 {"specialty", "土特产", "4", "明前龙井 100g"}, {"supportpoor", "帮扶贫困户", "4", "赣南脐橙 5斤"}};
         for (String[] t : types) {
             GoodListActivity a = open(t[0], Integer.parseInt(t[2]));
-            assertEquals(t[1], ((TextView) a.findViewById(R.id.tv_commontoolbar_title)).getText().toString());
+            assertEquals(t[1], text(a, R.id.tv_commontoolbar_title));
             assertEquals(t[3], name(a.findViewById(R.id.rv_goodlist), 0));
         }
 
@@ -86,8 +95,7 @@ public class GoodListActivityTest {
         TestShop.await(() -> price.getText().toString().contains("76"));
         click(d.findViewById(R.id.ll_specification_add));
         click(d.findViewById(R.id.btn_specification_confirm));
-        Intent buy = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderConfirmActivity.class.getName(), buy.getComponent().getClassName());
+        Intent buy = started(a, OrderConfirmActivity.class);
         assertEquals("112", buy.getStringExtra("sales_id"));
         assertEquals("2", buy.getStringExtra("num"));
 
@@ -98,7 +106,6 @@ public class GoodListActivityTest {
 
     @Test
     public void sortDrawerFilterWithPriceDialogPagingAndSearch() {
-        TestShop.server();
         GoodListActivity a = open("recommend", 10);
         RecyclerView rv = a.findViewById(R.id.rv_goodlist);
         drag(a.findViewById(R.id.srl_goodlist), rv, -300);
@@ -117,8 +124,8 @@ public class GoodListActivityTest {
         AlertDialog price = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) price.findViewById(R.id.et_edit_price)).setText("40");
         price.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("40", ((TextView) a.findViewById(R.id.et_goodlist_drawer_minprice)).getText().toString());
+        idle();
+        assertEquals("40", text(a, R.id.et_goodlist_drawer_minprice));
         click(a.findViewById(R.id.btn_goodlist_drawer_confirm));
         TestShop.await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("高山土鸡蛋 30枚", name(rv, 0));
@@ -126,7 +133,7 @@ public class GoodListActivityTest {
         GoodListActivity search = open("search", 0);
         RecyclerView found = search.findViewById(R.id.rv_goodlist);
         assertEquals(View.GONE, found.getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Toolbar bar = search.findViewById(R.id.toolbar_common);
         ((SearchView) bar.getMenu().findItem(R.id.item_menu_search).getActionView()).setQuery("红茶", true);
         TestShop.await(() -> found.getAdapter().getItemCount() == 2);
@@ -135,8 +142,7 @@ public class GoodListActivityTest {
 
     @Test
     public void overTheLimitAsksToContactService() {
-        ShopServer server = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         GoodListActivity a = open("selection", 4);
         Dialog d = spec(a, 2); // 高山土鸡蛋: five a person
         ((EditText) d.findViewById(R.id.et_specification_amount)).setText("5");
@@ -144,9 +150,9 @@ public class GoodListActivityTest {
         click(d.findViewById(R.id.btn_specification_confirm));
         TestShop.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) ask.findViewById(android.R.id.message)).getText().toString().contains("限购5件"));
+        assertTrue(text(ask, android.R.id.message).contains("限购5件"));
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("tel:400-000-0000", shadowOf(a).getNextStartedActivity().getDataString());
         assertTrue(!server.store.has("cart", 10001, "sales_id", 105));
     }

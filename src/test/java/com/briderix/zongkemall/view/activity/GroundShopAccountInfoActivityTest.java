@@ -1,5 +1,7 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,14 +9,12 @@ import android.support.v7.widget.RecyclerView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public class GroundShopAccountInfoActivityTest {
     }
 
     private static RecyclerView open(String userId) {
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
+        user(userId);
         return (RecyclerView) Robolectric.setupActivity(GroundShopAccountInfoActivity.class).findViewById(R.id.rv_ground_shop_account_info);
     }
 
@@ -54,7 +54,7 @@ public class GroundShopAccountInfoActivityTest {
         ShadowToast.reset();
         RecyclerView none = open("10002");
         TestShop.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("请先绑定地面店账号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先绑定地面店账号", toast());
         assertTrue(OfflineListActivityTest.rows(none).isEmpty());
     }
 }

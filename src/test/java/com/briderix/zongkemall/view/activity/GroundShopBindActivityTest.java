@@ -1,5 +1,7 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +11,6 @@ import android.widget.EditText;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.view.dialog.GroundShopBindDialogFragment;
 
 import org.junit.Before;
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -32,14 +32,14 @@ public class GroundShopBindActivityTest {
     }
 
     private static GroundShopBindActivity open(String userId) {
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
+        user(userId);
         return Robolectric.setupActivity(GroundShopBindActivity.class);
     }
 
     /** Opens the dialog, types account and password and presses the given button; returns the toast. */
     private static String bind(GroundShopBindActivity a, String account, String pwd, int button) {
         ShadowToast.reset();
-        OrderDetailActivityTest.click(a, R.id.btn_ground_shop_bind);
+        click(a, R.id.btn_ground_shop_bind);
         DialogFragment d = dialog(a);
         ((EditText) d.getDialog().findViewById(R.id.et_ground_shop_account)).setText(account);
         ((EditText) d.getDialog().findViewById(R.id.et_ground_shop_pwd)).setText(pwd);

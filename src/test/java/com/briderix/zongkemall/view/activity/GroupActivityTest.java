@@ -1,5 +1,10 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.js;
+import static com.briderix.zongkemall.TestShop.row;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,17 +16,12 @@ import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupActivityTest {
@@ -29,27 +29,18 @@ public class GroupActivityTest {
     @Before
     public void start() {
         TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-    }
-
-    /** Calls the page's script interface "js" as the page would. */
-    static void js(WebView page, String method, String arg) throws Exception {
-        Object js = shadowOf(page).getJavascriptInterface("js");
-        Method m = js.getClass().getDeclaredMethod(method, String.class);
-        m.setAccessible(true);
-        m.invoke(js, arg);
+        user("10001");
     }
 
     @Test
     public void aGroupOpensItsDetailPageAndMyGroupsTheUnsentOrders() throws Exception {
         GroupActivity a = CouponActivityTest.open(GroupActivity.class, new Intent(), R.id.srl_group, R.id.rv_group);
         assertEquals(2, a.mRv.getAdapter().getItemCount());
-        assertEquals("赣南脐橙 5斤", ((TextView) CouponActivityTest.row(a, R.id.rv_group, 1).findViewById(R.id.tv_group_title)).getText());
-        assertEquals("参与人数: 5人", ((TextView) CouponActivityTest.row(a, R.id.rv_group, 1).findViewById(R.id.tv_group_status)).getText());
+        assertEquals("赣南脐橙 5斤", ((TextView) row(a, R.id.rv_group, 1).findViewById(R.id.tv_group_title)).getText());
+        assertEquals("参与人数: 5人", ((TextView) row(a, R.id.rv_group, 1).findViewById(R.id.tv_group_status)).getText());
 
-        CouponActivityTest.row(a, R.id.rv_group, 1).performClick();
-        Intent detail = shadowOf(a).getNextStartedActivity();
-        assertEquals(GroupDetailActivity.class.getName(), detail.getComponent().getClassName());
+        row(a, R.id.rv_group, 1).performClick();
+        Intent detail = started(a, GroupDetailActivity.class);
         GroupDetailActivity page = Robolectric.buildActivity(GroupDetailActivity.class, detail).setup().get();
         WebView wv = page.findViewById(R.id.wv_group_detail);
         assertEquals("http://mall.example/wx/activityApp/group_details2.php?user_id=10001&pt_id=2", shadowOf(wv).getLastLoadedUrl());
@@ -60,17 +51,16 @@ public class GroupActivityTest {
         assertTrue(page.isFinishing());
 
         a.findViewById(R.id.tv_group_mygroup).performClick();
-        Intent mine = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderActivity.class.getName(), mine.getComponent().getClassName());
+        Intent mine = started(a, OrderActivity.class);
         assertEquals("nosend", mine.getStringExtra("type"));
     }
 
     @Test
     public void aGroupNeedsALoggedInUser() {
         GroupActivity a = CouponActivityTest.open(GroupActivity.class, new Intent(), R.id.srl_group, R.id.rv_group);
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "");
-        CouponActivityTest.row(a, R.id.rv_group, 0).performClick();
+        user("");
+        row(a, R.id.rv_group, 0).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
-        assertEquals(a.getString(R.string.toast_login), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.toast_login), toast());
     }
 }

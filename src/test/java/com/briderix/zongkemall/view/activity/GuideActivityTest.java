@@ -1,8 +1,8 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -15,13 +15,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.Before;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
 
     @Test
     public void pagesItsImagesWithDotsAndEntersTheMall() {
-        TestShop.server(); // opens ButterKnife's click guard
         GuideActivity a = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ViewPager pager = a.findViewById(R.id.viewpager_guide);
         int pages = pager.getAdapter().getCount();
@@ -29,7 +33,7 @@ public class GuideActivityTest {
         pager.setCurrentItem(pages - 1, false);
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_guide_entermall).getVisibility());
         a.findViewById(R.id.btn_guide_entermall).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        started(a, MainActivity.class);
         assertTrue(a.isFinishing());
     }
 }

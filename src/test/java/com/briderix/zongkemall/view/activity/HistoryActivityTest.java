@@ -1,9 +1,12 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static com.briderix.zongkemall.view.activity.CollectionActivityTest.list;
 import static com.briderix.zongkemall.view.activity.CollectionActivityTest.title;
-import static com.briderix.zongkemall.view.activity.GoodActivityTest.click;
-import static com.briderix.zongkemall.view.activity.GoodActivityTest.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +34,7 @@ public class HistoryActivityTest {
     @Before
     public void logIn() {
         store = TestShop.server().store;
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     private int historySize() {
@@ -58,8 +61,7 @@ public class HistoryActivityTest {
         HistoryActivity a = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView rv = list(a, 2);
         rv.getChildAt(1).performClick();
-        Intent good = shadowOf(a).getNextStartedActivity();
-        assertEquals(GoodActivity.class.getName(), good.getComponent().getClassName());
+        Intent good = started(a, GoodActivity.class);
         assertEquals("102", good.getStringExtra("id"));
         assertEquals("20102", good.getStringExtra("goodsid"));
 

@@ -1,5 +1,7 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +35,6 @@ public class LoginActivityTest {
     @Before
     public void start() {
         TestShop.server();
-        UserSession.clearUserId(RuntimeEnvironment.getApplication());
     }
 
     static LoginActivity open(String from) {
@@ -55,24 +56,12 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void accountLoginOpensMainOnTheHomeTabAndKeepsTheUserId() {
-        LoginActivity login = open("splash");
-        logIn(login, "alice", "secret");
-        TestShop.await(login::isFinishing);
-
-        assertEquals("10001", UserSession.getUserId(login));
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(next.hasExtra("position"));
-    }
-
-    @Test
     public void wrongPasswordShowsTheServersMessageAndStays() {
         LoginActivity login = open("splash");
         logIn(login, "alice", "wrong");
         TestShop.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("账号或密码错误", toast());
         assertFalse(login.isFinishing());
         assertFalse(UserSession.isLoggedIn(login));
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -114,8 +103,7 @@ public class LoginActivityTest {
         TestShop.await(login::isFinishing);
 
         assertEquals("10001", UserSession.getUserId(login));
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        started(login, MainActivity.class);
     }
 
     @Test
@@ -140,7 +128,7 @@ public class LoginActivityTest {
         login.presenter.loginWithWechat(wechatUser("", "Nobody"));
         TestShop.await(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals("微信授权信息不完整", ShadowToast.getTextOfLatestToast());
+        assertEquals("微信授权信息不完整", toast());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
     }

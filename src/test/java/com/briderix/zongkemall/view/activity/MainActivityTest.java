@@ -1,19 +1,17 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.RadioButton;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.view.fragment.FragmentFactory;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,27 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final int[] TABS = {R.id.rb_main_home, R.id.rb_main_sort, R.id.rb_main_cart, R.id.rb_main_mine};
     private ActivityController<MainActivity> controller;
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        // The tab fragments live as long as the process; each test starts as a new process would.
-        for (Field tab : FragmentFactory.class.getDeclaredFields()) {
-            tab.setAccessible(true);
-            tab.set(null, null);
-        }
-    }
-
-    @After
-    public void close() {
-        if (controller != null) controller.pause().stop().destroy();
+        user("10001");
     }
 
     private MainActivity open(Intent in) {
@@ -52,7 +38,7 @@ public class MainActivityTest {
     }
 
     private static void assertShows(MainActivity main, int tab) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (int i = 0; i < TABS.length; i++) {
             assertEquals("tab " + i, i == tab, FragmentFactory.getFragment(i).isVisible());
             assertEquals("tab " + i, i == tab, ((RadioButton) main.findViewById(TABS[i])).isChecked());

@@ -1,28 +1,31 @@
 package com.briderix.zongkemall.view.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.user;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.Before;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivityTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
 
     @Test
     public void listsMessagesByTabAndACouponMessageOpensTheCouponCentre() {
-        TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         MessageCenterActivity a = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv_message_center);
         TestShop.await(() -> rv.getAdapter().getItemCount() == 3);
@@ -32,8 +35,8 @@ public class MessageCenterActivityTest {
         tabs.getTabAt(1).select();
         TestShop.await(() -> rv.getAdapter().getItemCount() == 2);
         rv.scrollToPosition(0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(CouponActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        started(a, CouponActivity.class);
     }
 }

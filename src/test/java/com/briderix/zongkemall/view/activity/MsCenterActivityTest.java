@@ -1,5 +1,10 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.row;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,21 +16,21 @@ import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
+import org.junit.Before;
 
 @RunWith(RobolectricTestRunner.class)
 public class MsCenterActivityTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
 
     private static MsCenterActivity open(String userId) {
-        TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
+        user(userId);
         return CouponActivityTest.open(MsCenterActivity.class, new Intent(), R.id.srl_mscenter, R.id.rv_mscenter);
     }
 
@@ -34,7 +39,7 @@ public class MsCenterActivityTest {
     }
 
     private static void tab(MsCenterActivity a, int id, int rows) {
-        CouponActivityTest.click(a, id);
+        click(a, id);
         TestShop.await(() -> !((SwipeRefreshLayout) a.findViewById(R.id.srl_mscenter)).isRefreshing());
         assertEquals(rows, count(a));
     }
@@ -43,11 +48,11 @@ public class MsCenterActivityTest {
     public void tabsFilterTheMessagesAndACouponMessageOpensTheCouponCentre() {
         MsCenterActivity a = open("10001");
         assertEquals(3, count(a));
-        assertEquals("系统消息：优惠券到账", ((TextView) CouponActivityTest.row(a, R.id.rv_mscenter, 0)
+        assertEquals("系统消息：优惠券到账", ((TextView) row(a, R.id.rv_mscenter, 0)
                 .findViewById(R.id.tv_mscenter_title)).getText().toString());
-        CouponActivityTest.row(a, R.id.rv_mscenter, 0).performClick();
-        assertEquals(CouponActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        CouponActivityTest.row(a, R.id.rv_mscenter, 1).performClick();
+        row(a, R.id.rv_mscenter, 0).performClick();
+        started(a, CouponActivity.class);
+        row(a, R.id.rv_mscenter, 1).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
 
         tab(a, R.id.tv_mscenter_read, 2);
@@ -59,6 +64,6 @@ public class MsCenterActivityTest {
     public void noMessagesGiveTheEmptyNotice() {
         MsCenterActivity a = open("10002");
         assertEquals(0, count(a));
-        assertEquals("您还没有消息", ShadowToast.getTextOfLatestToast());
+        assertEquals("您还没有消息", toast());
     }
 }

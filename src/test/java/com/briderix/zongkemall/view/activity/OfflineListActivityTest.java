@@ -1,6 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
-import static org.junit.Assert.assertEquals;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -11,14 +11,12 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +32,7 @@ public class OfflineListActivityTest {
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     /** Both lines of each row a list adapter shows, bound as the RecyclerView binds them. */

@@ -1,5 +1,12 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.follow;
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,18 +18,15 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Parcel;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
 import com.briderix.zongkemall.common.imagepicker.WrapMatisseActivity;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,14 +52,14 @@ public class OfflineNewActivityTest {
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     /** The form as OfflineActivity's "new" button opens it, once its labels have arrived. */
     private OfflineNewActivity open() {
         OfflineActivity menu = Robolectric.setupActivity(OfflineActivity.class);
-        OrderDetailActivityTest.click(menu, R.id.btn_offline_new);
-        form = OrderDetailActivityTest.follow(menu, OfflineNewActivity.class);
+        click(menu, R.id.btn_offline_new);
+        form = follow(menu, OfflineNewActivity.class);
         TestShop.await(() -> OrderDetailActivityTest.visible(form, R.id.btn_offline_new_commit));
         return form;
     }
@@ -78,17 +82,17 @@ public class OfflineNewActivityTest {
     }
 
     private String field(int row, int id) {
-        return ((TextView) row(row).findViewById(id)).getText().toString();
+        return text(row(row), id);
     }
 
     /** Taps a row field, types into the edit dialog it opens and confirms. */
     private void edit(int row, int id, String text) {
         row(row).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_edittext)).setText(text);
         d.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Picks goods item i in OfflineSelectGoodActivity for row `row`. */
@@ -110,10 +114,9 @@ public class OfflineNewActivityTest {
     }
 
     private String submit() {
-        OrderDetailActivityTest.click(form, R.id.btn_offline_new_commit);
+        click(form, R.id.btn_offline_new_commit);
         TestShop.await(() -> form.isFinishing() || ShadowToast.getLatestToast() != null);
-        Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(OfflineOrderActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(form, OfflineOrderActivity.class);
         return next.getStringExtra("code");
     }
 
@@ -124,8 +127,8 @@ public class OfflineNewActivityTest {
     @Test
     public void pickGoodsSetQuantityAndPriceAndSubmit() {
         open();
-        assertEquals("线下订单：可选择商品或输入商品编码", OrderDetailActivityTest.text(form, R.id.tv_offline_new_gooddetail));
-        assertEquals("收货人", ((TextView) footer().findViewById(R.id.tv_offline_new_text_receiver)).getText().toString());
+        assertEquals("线下订单：可选择商品或输入商品编码", text(form, R.id.tv_offline_new_gooddetail));
+        assertEquals("收货人", text(footer(), R.id.tv_offline_new_text_receiver));
         assertEquals(1, rows());
         assertEquals(View.GONE, row(0).findViewById(R.id.tv_offline_new_delete).getVisibility());
 
@@ -135,7 +138,7 @@ public class OfflineNewActivityTest {
         edit(0, R.id.et_offline_new_quantity, "2");
         assertEquals("12.0", field(0, R.id.et_offline_new_goodprice));
         edit(0, R.id.et_offline_new_goodprice, "15");
-        assertEquals("订单总额：15.0", ((TextView) footer().findViewById(R.id.tv_offline_new_total)).getText().toString());
+        assertEquals("订单总额：15.0", text(footer(), R.id.tv_offline_new_total));
 
         fillReceiver();
         String code = submit();
@@ -156,11 +159,11 @@ public class OfflineNewActivityTest {
         assertEquals("268.0", field(1, R.id.et_offline_new_goodprice));
 
         row(1).findViewById(R.id.tv_offline_new_delete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(1, rows());
-        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("删除成功！", toast());
     }
 
     @Test
@@ -188,8 +191,8 @@ public class OfflineNewActivityTest {
         footer().findViewById(R.id.iv_offline_new_img2).performClick();
         Intent viewReq = shadowOf(form).getNextStartedActivityForResult().intent;
         LargeImageActivity viewer = Robolectric.buildActivity(LargeImageActivity.class, parcelled(viewReq)).setup().get();
-        assertEquals("2/2", OrderDetailActivityTest.text(viewer, R.id.tv_largeimage_index));
-        OrderDetailActivityTest.click(viewer, R.id.tv_largeimage_delete);
+        assertEquals("2/2", text(viewer, R.id.tv_largeimage_index));
+        click(viewer, R.id.tv_largeimage_delete);
         viewer.onBackPressed();
         shadowOf(form).receiveResult(viewReq, shadowOf(viewer).getResultCode(), parcelled(shadowOf(viewer).getResultIntent()));
         assertEquals(View.GONE, footer().findViewById(R.id.iv_offline_new_img2).getVisibility());
@@ -223,12 +226,12 @@ public class OfflineNewActivityTest {
     public void unchosenGoodsOrMissingReceiverAreRefusedBeforeAnyRequest() {
         open();
         fillReceiver();
-        OrderDetailActivityTest.click(form, R.id.btn_offline_new_commit);
-        assertEquals("商品信息不完整！", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.btn_offline_new_commit);
+        assertEquals("商品信息不完整！", toast());
         pick(0, 1);
         ((EditText) footer().findViewById(R.id.et_offline_new_receiver)).setText(" ");
-        OrderDetailActivityTest.click(form, R.id.btn_offline_new_commit);
-        assertEquals("收货人不能为空！", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.btn_offline_new_commit);
+        assertEquals("收货人不能为空！", toast());
         assertFalse(form.isFinishing());
         assertEquals(2, shop.store.t("offline_orders").size());
     }
@@ -238,14 +241,14 @@ public class OfflineNewActivityTest {
         open();
         pick(0, 0);
         edit(0, R.id.et_offline_new_quantity, "4");
-        assertEquals("购买数量不能超过库存！", ShadowToast.getTextOfLatestToast());
+        assertEquals("购买数量不能超过库存！", toast());
         assertEquals("1", field(0, R.id.et_offline_new_quantity));
         edit(0, R.id.et_offline_new_goodprice, "299");
-        assertEquals("请输入价格区间（258.0，298.0）内的价格！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入价格区间（258.0，298.0）内的价格！", toast());
         assertEquals("268.0", field(0, R.id.et_offline_new_goodprice));
 
         edit(0, R.id.et_offline_new_goodcode, "999");
         TestShop.await(() -> field(0, R.id.et_offline_new_goodname).isEmpty());
-        assertEquals("没有编码为999的商品", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有编码为999的商品", toast());
     }
 }

@@ -1,18 +1,17 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class OfflineOrderActivityTest {
     @Before
     public void logIn() {
         TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     @Test
@@ -43,7 +42,7 @@ public class OfflineOrderActivityTest {
         assertTrue(order.getSupportFragmentManager().getFragments().get(0) instanceof OfflineDetailFragment);
         assertNotNull(order.findViewById(R.id.lv_offline_detail));
         ((ViewPager) order.findViewById(R.id.viewpager_tab_pager)).setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(order.getSupportFragmentManager().getFragments().get(1) instanceof OfflinePaymentHistoryFragment);
         assertNotNull(order.findViewById(R.id.lv_offline_payment_history));
     }

@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,14 +8,12 @@ import android.webkit.WebView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.briderix.zongkemall.view.webviewactivity.OfflineQueryActivity;
 
@@ -23,7 +22,7 @@ public class OfflineQueryActivityTest {
     @Before
     public void logIn() {
         TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     @Test

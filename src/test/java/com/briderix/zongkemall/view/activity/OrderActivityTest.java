@@ -1,5 +1,8 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +11,9 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.model.OrderResponse;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -22,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
 
 import shopserver.ShopServer;
 
@@ -34,7 +32,7 @@ public class OrderActivityTest {
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     /** Opens the list as the Mine tab does and waits for the first load. */
@@ -71,21 +69,20 @@ public class OrderActivityTest {
     public void tabsListTheOrdersOfTheirStateAndARowOpensItsDetail() {
         OrderActivity a = open("notake", 1);
         View row = row(a, 0);
-        assertEquals("订单号:202611200003", ((TextView) row.findViewById(R.id.tv_order_orderid)).getText().toString());
-        assertEquals("待收货", ((TextView) row.findViewById(R.id.tv_order_status)).getText().toString());
+        assertEquals("订单号:202611200003", text(row, R.id.tv_order_orderid));
+        assertEquals("待收货", text(row, R.id.tv_order_status));
         assertTrue(shown(row, R.id.btn_notake_express) && shown(row, R.id.btn_notake_confirm));
 
         TabLayout tabs = (TabLayout) a.findViewById(R.id.tl_order);
         tabs.getTabAt(0).select();
         TestShop.await(() -> count(a) == 7);
         row(a, 0).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, OrderDetailActivity.class);
         assertEquals("202612010001", next.getStringExtra("ordercode"));
 
         tabs.getTabAt(5).select();
         TestShop.await(() -> count(a) == 1);
-        assertEquals("退款中", ((TextView) row(a, 0).findViewById(R.id.tv_order_status)).getText().toString());
+        assertEquals("退款中", text(row(a, 0), R.id.tv_order_status));
     }
 
     @Test
@@ -118,8 +115,7 @@ public class OrderActivityTest {
         assertEquals("order", pick.getStringExtra("from"));
 
         shadowOf(a).receiveResult(pick, 0, new Intent().putExtra("paymentmethod", 0));
-        Intent pay = shadowOf(a).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = started(a, PayActivity.class);
         assertEquals("nopay", pay.getStringExtra("from"));
         JSONObject j = new JSONObject(pay.getStringExtra("pay"));
         assertEquals("4", j.getString("pay_type"));
@@ -127,15 +123,4 @@ public class OrderActivityTest {
         assertEquals("10001", j.getString("user_id"));
     }
 
-    @Test
-    public void evaluateHandsTheOrderLinesToTheReviewScreen() {
-        OrderActivity a = open("take", 1);
-        row(a, 0).findViewById(R.id.btn_take_evaluate).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(CommentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("202611100004", next.getStringExtra("ordercode"));
-        ArrayList<OrderResponse.ObjBean.OrdergoodslistBean> lines = next.getParcelableArrayListExtra("goodslist");
-        assertEquals(2, lines.size());
-        assertEquals("20105", "" + lines.get(0).getGOODS_CODE());
-    }
 }

@@ -1,5 +1,11 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.follow;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,15 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -25,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -36,39 +38,7 @@ public class OrderConfirmActivityTest {
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        clicksOn();
-    }
-
-    /**
-     * ButterKnife's click guard is one static flag, set again by a runnable posted on each click: a
-     * test that ended before the looper ran it leaves clicks off for the next test.
-     */
-    static void clicksOn() {
-        try {
-            java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Clicks as a user would: one click, then the main looper runs what it posted. */
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Starts the screen the activity started, as the system would, and returns it set up. */
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        user("10001");
     }
 
     /** Hands the finished screen's result back to the one that asked for it. */
@@ -146,8 +116,7 @@ public class OrderConfirmActivityTest {
 
         ((EditText) a.findViewById(R.id.et_orderconfirm_message)).setText("请周末送");
         click(a, R.id.btn_orderconfirm_commit);
-        Intent pay = shadowOf(a).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = started(a, PayActivity.class);
         assertEquals("commit", pay.getStringExtra("from"));
         JSONObject o = new JSONObject(pay.getStringExtra("pay"));
         assertEquals("[{\"sales_id\":101,\"num\":2}]", o.getString("goods_list"));
@@ -175,17 +144,17 @@ public class OrderConfirmActivityTest {
         Dialog wallet = ShadowDialog.getLatestDialog();
         ((EditText) wallet.findViewById(R.id.et_usewallet_amount)).setText("500");
         wallet.findViewById(R.id.btn_usewallet_confirm).performClick();
-        assertEquals(a.getString(R.string.text_excess_balance), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.text_excess_balance), toast());
 
         // no payment method while something is left to pay
         click(a, R.id.btn_orderconfirm_commit);
-        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择支付方式", toast());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
 
         // a sold-out good closes the screen with the server's message
         shop.store.good(106L).put("STOCK", 0L);
         OrderConfirmActivity soldOut = buyNow("106", "1");
         assertTrue(soldOut.isFinishing());
-        assertEquals("商品已售罄", ShadowToast.getTextOfLatestToast());
+        assertEquals("商品已售罄", toast());
     }
 }

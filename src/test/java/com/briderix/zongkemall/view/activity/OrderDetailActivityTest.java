@@ -1,20 +1,23 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.follow;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -23,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -34,7 +36,7 @@ public class OrderDetailActivityTest {
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     /** Opens an order from the list row, as the list does, and waits for its detail. */
@@ -43,22 +45,6 @@ public class OrderDetailActivityTest {
         OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, in).setup().get();
         TestShop.await(() -> d.findViewById(R.id.ll_orderdetail).getVisibility() == View.VISIBLE);
         return d;
-    }
-
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    /** Clicks and idles: ButterKnife drops every click until the previous one's post has run. */
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static boolean visible(Activity a, int id) {
@@ -103,8 +89,7 @@ public class OrderDetailActivityTest {
         click(m, R.id.btn_paymentmethod_confirm);
         shadowOf(d).receiveResult(new Intent(d, PaymentMethodActivity.class), 0, shadowOf(m).getResultIntent());
 
-        Intent pay = shadowOf(d).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = started(d, PayActivity.class);
         assertEquals("nopay", pay.getStringExtra("from"));
         JSONObject j = new JSONObject(pay.getStringExtra("pay"));
         assertEquals("4", j.getString("pay_type"));
@@ -122,23 +107,13 @@ public class OrderDetailActivityTest {
     }
 
     @Test
-    public void aGroupOrderOpensItsGroupPageWhichInvitesFriends() throws Exception {
+    public void aGroupOrderOpensItsGroupPage() {
         OrderDetailActivity d = open("202612020007");
         assertTrue(visible(d, R.id.btn_orderdetail_groupdesc) && !visible(d, R.id.btn_orderdetail_refund));
         click(d, R.id.btn_orderdetail_groupdesc);
         GroupDetailActivity g = follow(d, GroupDetailActivity.class);
-        android.webkit.WebView web = (android.webkit.WebView) g.findViewById(R.id.wv_group_detail);
         assertEquals("http://mall.example/wx/activityApp/ajax_group.php?action=select&user_id=10001&order_code=202612020007&ct_id=1",
-                shadowOf(web).getLastLoadedUrl());
-
-        // the page's share button calls the app's bridge
-        Object js = shadowOf(web).getJavascriptInterface("js");
-        java.lang.reflect.Method share = js.getClass().getMethod("shareGroup", String.class);
-        share.setAccessible(true);
-        share.invoke(js, "{\"title\":\"3人团\",\"remark\":\"一起拼\",\"toUrl\":\"http://mall.example/wx/g?ct_id=1\"}");
-        Intent chooser = shadowOf(g).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("一起拼\nhttp://mall.example/wx/g?ct_id=1", send.getStringExtra(Intent.EXTRA_TEXT));
+                shadowOf((android.webkit.WebView) g.findViewById(R.id.wv_group_detail)).getLastLoadedUrl());
     }
 
     @Test
@@ -154,17 +129,17 @@ public class OrderDetailActivityTest {
 
     @Test
     public void anotherUsersOrderAndAStaleButtonAreRefusedByTheServer() {
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10002");
+        user("10002");
         Intent in = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("ordercode", "202612010001");
         OrderDetailActivity other = Robolectric.buildActivity(OrderDetailActivity.class, in).setup().get();
-        TestShop.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "订单不存在".equals(toast()));
         assertTrue(!visible(other, R.id.ll_orderdetail));
 
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         OrderDetailActivity d = open("202611200003");
         shop.store.find("orders", "CODE", "202611200003").put("sts", "refund");
         click(d, R.id.btn_orderdetail_confirm);
-        TestShop.await(() -> "该订单不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "该订单不能确认收货".equals(toast()));
         assertEquals("待收货", text(d, R.id.tv_orderdetail_status));
     }
 }

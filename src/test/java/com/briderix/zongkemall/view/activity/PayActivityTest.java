@@ -1,5 +1,9 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.follow;
+import static com.briderix.zongkemall.TestShop.js;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,25 +13,17 @@ import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop.PostingWebView;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -38,34 +34,14 @@ import java.util.Scanner;
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PayActivityTest.ShadowPostingWebView.class)
+@Config(shadows = PostingWebView.class)
 public class PayActivityTest {
     private ShopServer shop;
-    private ActivityController<MainActivity> main;
-
-    /** Keeps what the app posts to its WebView (the stock shadow drops postUrl). */
-    @Implements(WebView.class)
-    public static class ShadowPostingWebView extends ShadowWebView {
-        String postedUrl;
-        byte[] postedData;
-
-        @Implementation
-        protected void postUrl(String url, byte[] postData) {
-            postedUrl = url;
-            postedData = postData;
-        }
-    }
 
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        OrderConfirmActivityTest.clicksOn();
-    }
-
-    @After
-    public void close() {
-        if (main != null) main.pause().stop().destroy();
+        user("10001");
     }
 
     /** What the shop's page answers to the posted body (the WebView would fetch it; here the test does). */
@@ -82,22 +58,22 @@ public class PayActivityTest {
 
     @Test
     public void cartOrderIsPostedEncodedToThePayPageStaysUnpaidAndThePayEventReloadsTheCart() throws Exception {
-        main = OrderConfirmActivity2Test.cartTab();
+        MainActivity main = OrderConfirmActivity2Test.cartTab();
         OrderConfirmActivity2 confirm = OrderConfirmActivity2Test.settleWholeCart(main);
         // bank card (the method screen's own test covers choosing it)
-        OrderConfirmActivityTest.click(confirm, R.id.rl_orderconfirm_choosepaymethod);
+        click(confirm, R.id.rl_orderconfirm_choosepaymethod);
         shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivity(), 0,
                 new Intent().putExtra("paymentmethod", 2).putExtra("bankid", 1));
-        OrderConfirmActivityTest.click(confirm, R.id.btn_orderconfirm_commit);
-        PayActivity pay = OrderConfirmActivityTest.follow(confirm, PayActivity.class);
+        click(confirm, R.id.btn_orderconfirm_commit);
+        PayActivity pay = follow(confirm, PayActivity.class);
 
         WebView web = pay.findViewById(R.id.wv_pay);
-        ShadowPostingWebView posted = Shadow.extract(web);
+        PostingWebView posted = Shadow.extract(web);
         assertEquals("https://mall.example/wx/appOrder_create.php", posted.postedUrl);
-        String body = new String(posted.postedData, StandardCharsets.UTF_8);
+        String body = new String(posted.posted, StandardCharsets.UTF_8);
         assertEquals(pay.getIntent().getStringExtra("pay"), ShopServer.decrypt(body));  // the order, encoded as every parameter is
 
-        String page = fetch(posted.postedUrl, posted.postedData);
+        String page = fetch(posted.postedUrl, posted.posted);
         List<Map<String, Object>> orders = shop.store.all("orders", "user", 10001L);
         Map<String, Object> order = orders.get(orders.size() - 1);
         assertEquals("nopay", order.get("sts"));  // a bank card payment goes to the billing service, which answers unpaid
@@ -105,12 +81,9 @@ public class PayActivityTest {
         assertEquals(0, shop.store.all("cart", "user", 10001L).size());
 
         // the page calls back as its script does
-        Object js = shadowOf(web).getJavascriptInterface("js");
-        Method backInfo = js.getClass().getMethod("backInfo", String.class);
-        backInfo.setAccessible(true);
-        backInfo.invoke(js, String.valueOf(order.get("CODE")));
+        js(web, "backInfo", String.valueOf(order.get("CODE")));
         assertTrue(pay.isFinishing());
-        RecyclerView cart = main.get().findViewById(R.id.rv_cart);
+        RecyclerView cart = main.findViewById(R.id.rv_cart);
         TestShop.await(() -> cart.getAdapter().getItemCount() == 0);
     }
 }

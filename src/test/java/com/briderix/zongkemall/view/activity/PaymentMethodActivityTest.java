@@ -1,5 +1,10 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.follow;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,14 +13,11 @@ import android.view.View;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -26,14 +28,13 @@ public class PaymentMethodActivityTest {
     @Before
     public void logIn() {
         shop = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        OrderConfirmActivityTest.clicksOn();
+        user("10001");
     }
 
     private PaymentMethodActivity open() {
         OrderConfirmActivity order = OrderConfirmActivityTest.buyNow("101", "1");
-        OrderConfirmActivityTest.click(order, R.id.rl_orderconfirm_type1);
-        return OrderConfirmActivityTest.follow(order, PaymentMethodActivity.class);
+        click(order, R.id.rl_orderconfirm_type1);
+        return follow(order, PaymentMethodActivity.class);
     }
 
     @Test
@@ -41,8 +42,8 @@ public class PaymentMethodActivityTest {
         PaymentMethodActivity m = open();
         assertEquals(View.VISIBLE, m.findViewById(R.id.rl_paymentmethod_shopkeeper).getVisibility());
         assertEquals(View.VISIBLE, m.findViewById(R.id.cb_paymentmethod_shopkeeperaccount).getVisibility());
-        OrderConfirmActivityTest.click(m, R.id.cb_paymentmethod_shopkeeperaccount);
-        OrderConfirmActivityTest.click(m, R.id.btn_paymentmethod_confirm);
+        click(m, R.id.cb_paymentmethod_shopkeeperaccount);
+        click(m, R.id.btn_paymentmethod_confirm);
         assertEquals(1, shadowOf(m).getResultIntent().getIntExtra("paymentmethod", -9));
     }
 
@@ -50,14 +51,13 @@ public class PaymentMethodActivityTest {
     public void bankCardWithoutADefaultCardOpensTheCardListAndNothingChosenStaysOpen() {
         shop.store.t("cards").clear();
         PaymentMethodActivity m = open();
-        OrderConfirmActivityTest.click(m, R.id.btn_paymentmethod_confirm);
-        assertEquals("您还没有选择支付方式", ShadowToast.getTextOfLatestToast());
+        click(m, R.id.btn_paymentmethod_confirm);
+        assertEquals("您还没有选择支付方式", toast());
 
-        OrderConfirmActivityTest.click(m, R.id.cb_paymentmethod_bankcard);
-        OrderConfirmActivityTest.click(m, R.id.btn_paymentmethod_confirm);
+        click(m, R.id.cb_paymentmethod_bankcard);
+        click(m, R.id.btn_paymentmethod_confirm);
         TestShop.await(() -> shadowOf(m).peekNextStartedActivity() != null);
-        Intent next = shadowOf(m).getNextStartedActivity();
-        assertEquals(BankCardActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(m, BankCardActivity.class);
 
         m.onBackPressed();
         assertEquals(-1, shadowOf(m).getResultIntent().getIntExtra("paymentmethod", -9));

@@ -1,22 +1,23 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.row;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.Store;
 
@@ -27,7 +28,7 @@ public class PublicityActivityTest {
     @Before
     public void start() {
         store = TestShop.server().store;
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     private long likes(long id) {
@@ -37,28 +38,27 @@ public class PublicityActivityTest {
     }
 
     static String likeText(PublicityActivity a, int i) {
-        return ((TextView) CouponActivityTest.row(a, R.id.rv_publicity, i).findViewById(R.id.tv_publicity_likenum)).getText().toString();
+        return text(row(a, R.id.rv_publicity, i), R.id.tv_publicity_likenum);
     }
 
     @Test
     public void likingAnItemCountsItOnceAndItsButtonOpensIt() {
         PublicityActivity a = CouponActivityTest.open(PublicityActivity.class, new Intent(), R.id.srl_publicity, R.id.rv_publicity);
-        assertEquals("高山茶油", ((TextView) CouponActivityTest.row(a, R.id.rv_publicity, 0).findViewById(R.id.tv_publicity_title)).getText());
+        assertEquals("高山茶油", ((TextView) row(a, R.id.rv_publicity, 0).findViewById(R.id.tv_publicity_title)).getText());
         assertEquals(3, a.mRv.getAdapter().getItemCount());
         assertTrue(likeText(a, 0).contains("4"));
 
-        CouponActivityTest.row(a, R.id.rv_publicity, 0).findViewById(R.id.ll_publicity_like).performClick();
-        TestShop.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        row(a, R.id.rv_publicity, 0).findViewById(R.id.ll_publicity_like).performClick();
+        TestShop.await(() -> "点赞成功".equals(toast()));
         assertEquals(5, likes(3));
         assertTrue(likeText(a, 0).contains("5"));
 
-        CouponActivityTest.row(a, R.id.rv_publicity, 0).findViewById(R.id.ll_publicity_like).performClick();
-        assertEquals("您已经点过赞了", ShadowToast.getTextOfLatestToast());
+        row(a, R.id.rv_publicity, 0).findViewById(R.id.ll_publicity_like).performClick();
+        assertEquals("您已经点过赞了", toast());
         assertEquals(5, likes(3));
 
-        CouponActivityTest.row(a, R.id.rv_publicity, 2).findViewById(R.id.btn_publicity_detail).performClick();
-        Intent good = shadowOf(a).getNextStartedActivity();
-        assertEquals(PublicityGoodActivity.class.getName(), good.getComponent().getClassName());
+        row(a, R.id.rv_publicity, 2).findViewById(R.id.btn_publicity_detail).performClick();
+        Intent good = started(a, PublicityGoodActivity.class);
         assertEquals("1", good.getStringExtra("publicitygoodid"));
     }
 
@@ -68,8 +68,8 @@ public class PublicityActivityTest {
         synchronized (store) {
             store.t("vote_likes").add(Store.m("user", 10001L, "vote", 3L));
         }
-        CouponActivityTest.row(a, R.id.rv_publicity, 0).findViewById(R.id.ll_publicity_like).performClick();
-        TestShop.await(() -> "您已经点过赞了".equals(ShadowToast.getTextOfLatestToast()));
+        row(a, R.id.rv_publicity, 0).findViewById(R.id.ll_publicity_like).performClick();
+        TestShop.await(() -> "您已经点过赞了".equals(toast()));
         assertEquals(4, likes(3));
         assertTrue(likeText(a, 0).contains("4"));
     }

@@ -1,20 +1,21 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.view.webviewactivity.BesupplierActivity;
 
 import org.junit.Before;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.Store;
 
@@ -34,7 +34,7 @@ public class PublicityGoodActivityTest {
     @Before
     public void start() {
         store = TestShop.server().store;
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     /** The item's screen as the list opens it, once its info tab has loaded. */
@@ -43,10 +43,6 @@ public class PublicityGoodActivityTest {
         PublicityGoodActivity a = Robolectric.buildActivity(PublicityGoodActivity.class, in).setup().get();
         TestShop.await(() -> a.findViewById(R.id.ll_publicityinfo).getVisibility() == View.VISIBLE);
         return a;
-    }
-
-    private static String text(PublicityGoodActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -68,7 +64,7 @@ public class PublicityGoodActivityTest {
         ViewPager pager = a.findViewById(R.id.viewpager_publicity_good);
         assertEquals(2, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         WebView detail = (WebView) pager.getChildAt(1).findViewById(R.id.webview_good_detail);
         TestShop.await(() -> shadowOf(detail).getLastLoadDataWithBaseURL() != null);
         assertEquals("<p>黄土高原有机小米</p>", shadowOf(detail).getLastLoadDataWithBaseURL().data);
@@ -79,8 +75,7 @@ public class PublicityGoodActivityTest {
         PublicityGoodActivity a = open("2");
         a.findViewById(R.id.ll_publicitydetail_besupplier).performClick();
         TestShop.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent apply = shadowOf(a).getNextStartedActivity();
-        assertEquals(BesupplierActivity.class.getName(), apply.getComponent().getClassName());
+        Intent apply = started(a, BesupplierActivity.class);
         BesupplierActivity page = Robolectric.buildActivity(BesupplierActivity.class, apply).setup().get();
         assertEquals("http://m.shop.example/wx/appProduct_apply1.php?v_id=2&user_id=10001&code=SUP10001",
                 shadowOf((WebView) page.findViewById(R.id.wv_common)).getLastLoadedUrl());
@@ -90,7 +85,7 @@ public class PublicityGoodActivityTest {
     public void anItemTheStoreDoesNotHoldShowsTheServersMessage() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), PublicityGoodActivity.class).putExtra("publicitygoodid", "99");
         PublicityGoodActivity a = Robolectric.buildActivity(PublicityGoodActivity.class, in).setup().get();
-        TestShop.await(() -> "公示不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "公示不存在".equals(toast()));
         assertEquals(View.GONE, a.findViewById(R.id.ll_publicityinfo).getVisibility());
     }
 }

@@ -1,28 +1,30 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.row;
+import static com.briderix.zongkemall.TestShop.serviceDialog;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static com.briderix.zongkemall.view.fragment.SortFragmentTest.drag;
-import static com.briderix.zongkemall.view.fragment.SortFragmentTest.row;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.junit.Before;
 
 import java.util.Map;
 
@@ -31,6 +33,12 @@ import shopserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecommendActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void start() {
+        server = TestShop.server();
+    }
 
     static RecommendActivity open(String type, int expected) {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), RecommendActivity.class).putExtra("type", type);
@@ -41,20 +49,19 @@ public class RecommendActivityTest {
     }
 
     static String text(RecyclerView rv, int position, int id) {
-        return ((TextView) row(rv, position).findViewById(id)).getText().toString();
+        return TestShop.text(row(rv, position), id);
     }
 
     @Test
     public void eachChannelListsItsOwnGoodsAndSelectionBuysAtOnce() {
-        TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         String[][] channels = {{"selection", "精选", "5", "东北大米 5kg"}, {"recommend", "推荐", "10", "明前龙井 100g"},
                 {"tumao", "土特产", "4", "明前龙井 100g"}, {"laozihao", "老字号", "4", "压榨花生油 5L"},
                 {"supportpoor", "帮扶贫困户", "4", "赣南脐橙 5斤"}};
         for (String[] ch : channels) {
             RecommendActivity a = open(ch[0], Integer.parseInt(ch[2]));
             RecyclerView rv = a.findViewById(R.id.rv_recommend);
-            assertEquals(ch[1], ((TextView) a.findViewById(R.id.tv_commonactionbar_title)).getText().toString());
+            assertEquals(ch[1], TestShop.text(a, R.id.tv_commonactionbar_title));
             assertEquals(ch[3], text(rv, 0, R.id.tv_selection_list_title));
         }
 
@@ -62,8 +69,7 @@ public class RecommendActivityTest {
         RecyclerView rv = a.findViewById(R.id.rv_recommend);
         assertEquals("立即购买", text(rv, 1, R.id.btn_selection));
         row(rv, 1).findViewById(R.id.btn_selection).performClick();
-        Intent buy = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderConfirmActivity.class.getName(), buy.getComponent().getClassName());
+        Intent buy = started(a, OrderConfirmActivity.class);
         assertEquals(2, buy.getIntExtra("from", 0));
         assertEquals("106", buy.getStringExtra("sales_id"));
         assertEquals("1", buy.getStringExtra("num"));
@@ -71,14 +77,13 @@ public class RecommendActivityTest {
 
     @Test
     public void sortTabsFilterDrawerAndPagingAskTheServerForTheRightGoods() {
-        TestShop.server();
         RecommendActivity a = open("recommend", 10);
         RecyclerView rv = a.findViewById(R.id.rv_recommend);
 
         drag(a.findViewById(R.id.srl_recommend), rv, -300);
         TestShop.await(() -> rv.getAdapter().getItemCount() == 12);
         drag(a.findViewById(R.id.srl_recommend), rv, -300);
-        TestShop.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "没有更多数据了".equals(toast()));
         assertEquals(12, rv.getAdapter().getItemCount());
 
         a.findViewById(R.id.tv_recommend_sales).performClick();
@@ -88,14 +93,14 @@ public class RecommendActivityTest {
         TestShop.await(() -> "手工挂面 1kg".equals(text(rv, 0, R.id.tv_selection_list_title)));
 
         a.findViewById(R.id.rl_tumao_filter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView classes = a.findViewById(R.id.rv_recommend_drawer_sort);
         a.findViewById(R.id.btn_tumao_drawer_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请至少选择一个类别", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertEquals("请至少选择一个类别", toast());
         assertEquals(5, classes.getAdapter().getItemCount());
         row(classes, 4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((EditText) a.findViewById(R.id.et_recommend_drawer_minprice)).setText("100");
         a.findViewById(R.id.btn_tumao_drawer_confirm).performClick();
         TestShop.await(() -> rv.getAdapter().getItemCount() == 1);
@@ -108,17 +113,16 @@ public class RecommendActivityTest {
 
     @Test
     public void addToCartNeedsALoginAndFollowsTheServersAnswer() {
-        ShopServer server = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "");
+        user("");
         RecommendActivity a = open("laozihao", 4);
         RecyclerView rv = a.findViewById(R.id.rv_recommend);
         assertEquals("加入购物车", text(rv, 0, R.id.btn_selection));
         row(rv, 0).findViewById(R.id.btn_selection).performClick();
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先登录", toast());
 
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10002");
+        user("10002");
         row(rv, 0).findViewById(R.id.btn_selection).performClick();
-        TestShop.await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "加入购物车成功".equals(toast()));
         Map<String, Object> line = server.store.find("cart", "user", 10002L);
         assertEquals(102L, Store.num(line.get("sales_id")));
         assertEquals(1L, Store.num(line.get("buy_num")));
@@ -126,10 +130,8 @@ public class RecommendActivityTest {
         // 陈年黄酒 can only be bought through the service line: the app shows the server's notice and dials its number.
         assertEquals("陈年黄酒 2.5L", text(rv, 3, R.id.tv_selection_list_title));
         row(rv, 3).findViewById(R.id.btn_selection).performClick();
-        TestShop.await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_contactcustomerservice_prompt) != null);
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("该商品需联系客服购买", ((TextView) d.findViewById(R.id.tv_contactcustomerservice_prompt)).getText().toString());
+        android.app.Dialog d = serviceDialog();
+        assertEquals("该商品需联系客服购买", TestShop.text(d, R.id.tv_contactcustomerservice_prompt));
         d.findViewById(R.id.btn_contactcustomerservice_comfirm).performClick();
         assertEquals("tel:400-000-0000", shadowOf(a).getNextStartedActivity().getData().toString());
         assertEquals(1, server.store.all("cart", "user", 10002L).size());
@@ -137,28 +139,27 @@ public class RecommendActivityTest {
 
     @Test
     public void aLikeRaisesTheCountOncePerUserAndGood() {
-        ShopServer server = TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10002");
+        user("10002");
         RecyclerView stale = open("supportpoor", 4).findViewById(R.id.rv_recommend);
         RecommendActivity a = open("supportpoor", 4);
         RecyclerView rv = a.findViewById(R.id.rv_recommend);
         assertEquals("66", text(rv, 0, R.id.tv_selection_list_like));
         row(rv, 0).findViewById(R.id.rl_selection_like).performClick();
-        TestShop.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "点赞成功".equals(toast()));
         assertEquals("67", text(rv, 0, R.id.tv_selection_list_like));
         assertEquals(67L, Store.num(server.store.good(104).get("LIKE_NUM")));
         assertTrue(server.store.has("likes", 10002, "sales_id", 104L));
 
         // A list loaded before the like still offers it: the server refuses a second like.
         row(stale, 0).findViewById(R.id.rl_selection_like).performClick();
-        TestShop.await(() -> "您已经点过赞了".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "您已经点过赞了".equals(toast()));
         assertEquals("66", text(stale, 0, R.id.tv_selection_list_like));
         assertEquals(67L, Store.num(server.store.good(104).get("LIKE_NUM")));
 
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "");
+        user("");
         RecyclerView anonymous = open("supportpoor", 4).findViewById(R.id.rv_recommend);
         row(anonymous, 1).findViewById(R.id.rl_selection_like).performClick();
-        TestShop.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "请先登录".equals(toast()));
         assertEquals(25L, Store.num(server.store.good(105).get("LIKE_NUM")));
         assertEquals("25", text(anonymous, 1, R.id.tv_selection_list_like));
     }

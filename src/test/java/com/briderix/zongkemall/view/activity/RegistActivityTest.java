@@ -1,5 +1,7 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,16 +15,12 @@ import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
 import com.briderix.zongkemall.util2.UserSession;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -34,13 +32,8 @@ public class RegistActivityTest {
     private Store store;
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         store = TestShop.server().store;
-        UserSession.clearUserId(RuntimeEnvironment.getApplication());
-        // ButterKnife drops clicks until a runnable it posts has run.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -95,7 +88,7 @@ public class RegistActivityTest {
         // The result goes back to the login, which logs the new user in and opens Main.
         shadowOf(login).receiveResult(toRegist, shadowOf(regist).getResultCode(), shadowOf(regist).getResultIntent());
         assertEquals(id, UserSession.getUserId(login));
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        started(login, MainActivity.class);
 
         UserSession.clearUserId(login);
         LoginActivity again = LoginActivityTest.open("mine");
@@ -112,7 +105,7 @@ public class RegistActivityTest {
         type(regist, R.id.et_regist_pwd, "other");
         click(regist, R.id.btn_regist_next1);
 
-        assertEquals("账号已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("账号已存在", toast());
         assertTrue(regist.findViewById(R.id.ll_regist_page1).isShown());
         assertFalse(regist.findViewById(R.id.ll_regist_page2).isShown());
     }
@@ -130,7 +123,7 @@ public class RegistActivityTest {
         click(regist, R.id.tv_regist_getcode);
         type(regist, R.id.et_regist_identifyingcode, "0" + smsTo("13500000005"));
         click(regist, R.id.btn_regist_next2);
-        assertEquals("验证码输入错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码输入错误", toast());
         assertTrue(regist.findViewById(R.id.ll_regist_page2).isShown());
 
         phoneAndName(regist, "13500000005");

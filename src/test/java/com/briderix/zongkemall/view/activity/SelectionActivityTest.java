@@ -1,38 +1,35 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.row;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static com.briderix.zongkemall.view.activity.RecommendActivityTest.text;
-import static com.briderix.zongkemall.view.fragment.SortFragmentTest.row;
+
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectionActivityTest {
 
-    private static void click(SelectionActivity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void selectionSortsFiltersLikesOpensAndBuysItsGoods() {
         TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "");
+        user("");
         SelectionActivity a = Robolectric.buildActivity(SelectionActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv_selection);
         TestShop.await(() -> rv.getAdapter().getItemCount() == 6);
@@ -44,29 +41,27 @@ public class SelectionActivityTest {
         TestShop.await(() -> "五香牛肉干 200g".equals(text(rv, 3, R.id.tv_selection_list_title)));
 
         row(rv, 1).findViewById(R.id.tv_selection_filter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView classes = a.findViewById(R.id.rv_selection_drawer_sort);
         assertEquals(3, classes.getAdapter().getItemCount());
         row(classes, 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((EditText) a.findViewById(R.id.et_selection_drawer_maxprice)).setText("50");
         click(a, R.id.btn_selection_drawer_confirm);
         TestShop.await(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("五香牛肉干 200g", text(rv, 2, R.id.tv_selection_list_title));
 
         row(rv, 2).performClick();
-        Intent good = shadowOf(a).getNextStartedActivity();
-        assertEquals(GoodActivity.class.getName(), good.getComponent().getClassName());
+        Intent good = started(a, GoodActivity.class);
         assertEquals("106", good.getStringExtra("id"));
         assertEquals("20106", good.getStringExtra("goodsid"));
 
         row(rv, 2).findViewById(R.id.btn_selection).performClick();
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先登录", toast());
+        user("10001");
+        idle();
         row(rv, 2).findViewById(R.id.btn_selection).performClick();
-        Intent buy = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderConfirmActivity.class.getName(), buy.getComponent().getClassName());
+        Intent buy = started(a, OrderConfirmActivity.class);
         assertEquals(2, buy.getIntExtra("from", 0));
         assertEquals("106", buy.getStringExtra("sales_id"));
 

@@ -1,22 +1,24 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -27,23 +29,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.junit.Before;
 
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-
-    private static SettingsActivity settings(String userId) {
+    @Before
+    public void start() {
         TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
-        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
     }
 
-    private static String text(SettingsActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    private static SettingsActivity settings(String userId) {
+        user(userId);
+        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
     }
 
     @Test
@@ -53,20 +53,20 @@ public class SettingsActivityTest {
         assertEquals("女", text(a, R.id.tv_settings_sex));
         assertEquals("店主会员", text(a, R.id.tv_settings_type));
         assertFalse(a.findViewById(R.id.et_settings_nickname).isEnabled());
-        CouponActivityTest.click(a, R.id.btn_settings_save);
-        assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.btn_settings_save);
+        assertEquals("敬请期待", toast());
     }
 
     @Test
     public void sexDialogPutsTheChoiceInTheSexRowWhileTheProfileIsNotShown() {
         SettingsActivity a = settings("99999");  // a user the shop does not know: the rows stay editable
-        TestShop.await(() -> "请先登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        TestShop.await(() -> "请先登录".equals(toast()));
         assertTrue(a.findViewById(R.id.tv_settings_sex).isEnabled());
-        CouponActivityTest.click(a, R.id.tv_settings_sex);
+        click(a, R.id.tv_settings_sex);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = dialog.getListView();
         items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("女", text(a, R.id.tv_settings_sex));
         assertFalse(dialog.isShowing());
     }
@@ -74,12 +74,11 @@ public class SettingsActivityTest {
     @Test
     public void qrcodeRowShowsTheUsersStoreLinkAsQrCode() throws Exception {
         SettingsActivity a = settings("10001");
-        CouponActivityTest.click(a, R.id.rl_settings_qrcode);
-        Intent in = shadowOf(a).getNextStartedActivity();
-        assertEquals(QrcodeActivity.class.getName(), in.getComponent().getClassName());
+        click(a, R.id.rl_settings_qrcode);
+        Intent in = started(a, QrcodeActivity.class);
 
         QrcodeActivity qr = Robolectric.buildActivity(QrcodeActivity.class, in).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Bitmap b = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_img)).getDrawable()).getBitmap();
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());

@@ -1,5 +1,9 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.js;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SolarTermsActivityTest {
@@ -25,7 +28,7 @@ public class SolarTermsActivityTest {
     @Before
     public void start() {
         TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
     }
 
     private static SolarTermsActivity open(String url) {
@@ -39,17 +42,18 @@ public class SolarTermsActivityTest {
         WebView wv = a.findViewById(R.id.wv_solar_terms);
         assertEquals("http://m.shop.example/wx/solarterm.php?id=2&user_id=10001", shadowOf(wv).getLastLoadedUrl());
 
-        GroupActivityTest.js(wv, "andrGogoods", "{\"id\":\"102\",\"code\":\"G102\"}");
-        Intent good = shadowOf(a).getNextStartedActivity();
-        assertEquals(GoodActivity.class.getName(), good.getComponent().getClassName());
+        js(wv, "andrGogoods", "{\"id\":\"102\",\"code\":\"G102\"}");
+        Intent good = started(a, GoodActivity.class);
         assertEquals("102", good.getStringExtra("id"));
         assertEquals("G102", good.getStringExtra("goodsid"));
     }
 
     @Test
-    public void withoutAPageTheActivityHasNotStarted() {
-        SolarTermsActivity a = open("");
-        assertEquals("活动还未开始", ShadowToast.getTextOfLatestToast());
-        assertTrue(a.isFinishing());
+    public void thePageNeedsAStartedTermAndALogin() {
+        assertTrue(open("").isFinishing());
+        assertEquals("活动还未开始", toast());
+        UserSession.clearUserId(RuntimeEnvironment.getApplication());
+        assertTrue(open("http://m.shop.example/wx/solarterm.php?id=2").isFinishing());
+        assertEquals("请先登录", toast());
     }
 }

@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,10 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
 
     @Test
     public void startHandsOnToLoginAfterTheCountdown() {
@@ -28,8 +35,7 @@ public class SplashActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(splash, LoginActivity.class);
         assertEquals("splash", next.getStringExtra("from"));
         assertTrue(splash.isFinishing());
     }
@@ -38,8 +44,7 @@ public class SplashActivityTest {
     public void skipOpensLoginAtOnceAndOnlyOnce() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.tv_splash_skip).performClick();
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        started(splash, LoginActivity.class);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(null, shadowOf(splash).getNextStartedActivity());

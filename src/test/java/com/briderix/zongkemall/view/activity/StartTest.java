@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
 import com.briderix.zongkemall.util2.UserSession;
-import com.briderix.zongkemall.view.fragment.FragmentFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.junit.Before;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,15 +35,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class StartTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
 
     @Test
     public void launcherReachesTheHomeTabThroughALogin() throws Exception {
-        TestShop.server();
-        // The tab fragments live as long as the process; start as a new process would.
-        for (Field tab : FragmentFactory.class.getDeclaredFields()) {
-            tab.setAccessible(true);
-            tab.set(null, null);
-        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());

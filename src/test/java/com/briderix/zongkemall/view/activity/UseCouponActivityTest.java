@@ -1,5 +1,8 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.follow;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +13,11 @@ import android.support.v7.widget.RecyclerView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UseCouponActivityTest {
@@ -24,8 +25,7 @@ public class UseCouponActivityTest {
     @Before
     public void logIn() {
         TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        OrderConfirmActivityTest.clicksOn();
+        user("10001");
     }
 
     /** Clicks a row of the coupon list (row 0 = no coupon). */
@@ -39,13 +39,13 @@ public class UseCouponActivityTest {
     @Test
     public void listsTheOrdersUsableCouponsAndReturnsTheChosenOne() {
         OrderConfirmActivity order = OrderConfirmActivityTest.buyNow("102", "2");  // 178: alice's coupon applies
-        OrderConfirmActivityTest.click(order, R.id.rl_orderconfirm_usecoupon);
-        UseCouponActivity coupons = OrderConfirmActivityTest.follow(order, UseCouponActivity.class);
+        click(order, R.id.rl_orderconfirm_usecoupon);
+        UseCouponActivity coupons = follow(order, UseCouponActivity.class);
         assertEquals(2, ((RecyclerView) coupons.findViewById(R.id.rv_usecoupon)).getAdapter().getItemCount());  // "none" + 1
 
         pick(coupons, 1);
         pick(coupons, 0);  // row 0: no coupon
-        OrderConfirmActivityTest.click(coupons, R.id.tv_usecoupon_confirm);
+        click(coupons, R.id.tv_usecoupon_confirm);
         assertFalse(shadowOf(coupons).getResultIntent().getBooleanExtra("isuse", true));
 
         pick(coupons, 1);

@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.activity;
 
+import static com.briderix.zongkemall.TestShop.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.junit.Before;
 
 @RunWith(RobolectricTestRunner.class)
 public class VersionActivityTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
 
     static VersionActivity open(int code, String name) throws Exception {
         PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -34,10 +40,9 @@ public class VersionActivityTest {
 
     @Test
     public void anOlderAppIsOfferedTheUpdateInTheBrowser() throws Exception {
-        TestShop.server();
         VersionActivity a = open(2, "1.1.0");
-        assertEquals("V1.1.0", ((TextView) a.findViewById(R.id.tv_version_currentversion)).getText().toString());
-        assertEquals("发现有新版本 V1.2.0", ((TextView) a.findViewById(R.id.tv_version_newestversion)).getText().toString());
+        assertEquals("V1.1.0", text(a, R.id.tv_version_currentversion));
+        assertEquals("发现有新版本 V1.2.0", text(a, R.id.tv_version_newestversion));
         a.findViewById(R.id.btn_version_update).performClick();
         Intent view = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -46,9 +51,8 @@ public class VersionActivityTest {
 
     @Test
     public void theNewestAppHasNoUpdateButton() throws Exception {
-        TestShop.server();
         VersionActivity a = open(3, "1.2.0");
-        assertEquals("当前最新版本为 V1.2.0  已是最新", ((TextView) a.findViewById(R.id.tv_version_newestversion)).getText().toString());
+        assertEquals("当前最新版本为 V1.2.0  已是最新", text(a, R.id.tv_version_newestversion));
         assertEquals(View.GONE, a.findViewById(R.id.btn_version_update).getVisibility());
     }
 }

@@ -1,49 +1,56 @@
 package com.briderix.zongkemall.view.dialog;
 
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
 import com.briderix.zongkemall.model.HomeOrderResponse;
 import com.briderix.zongkemall.model.RefundResponse;
 import com.briderix.zongkemall.view.activity.ChatActivity;
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogFragmentsTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
+
     private final ChatActivity host = Robolectric.buildActivity(ChatActivity.class).setup().get();
     private final FragmentManager fm = host.getSupportFragmentManager();
     private final String[] got = {null};
 
     private static AlertDialog shown() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private static void press(AlertDialog d, int which) {
         d.getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private void show(DialogFragment f, Bundle args) {
@@ -67,7 +74,7 @@ public class DialogFragmentsTest {
         d = shown();
         EditText wallet = d.findViewById(R.id.et_usewallet_amount);
         wallet.setText("200");
-        assertEquals("输入的金额超出余额！", ShadowToast.getTextOfLatestToast());
+        assertEquals("输入的金额超出余额！", toast());
         assertEquals("120.5", wallet.getText().toString());
         press(d, DialogInterface.BUTTON_POSITIVE);
         assertEquals("120.5", got[0]);
@@ -112,7 +119,7 @@ public class DialogFragmentsTest {
         args.putString("versionname", "V1.2.0");
         show(update, args);
         d = shown();
-        assertEquals("发现新版本V1.2.0，是否去更新？", ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("发现新版本V1.2.0，是否去更新？", text(d, android.R.id.message));
         press(d, DialogInterface.BUTTON_POSITIVE);
         assertEquals("update", got[0]);
     }
@@ -130,10 +137,10 @@ public class DialogFragmentsTest {
         HomeOrderDialogFragment.showHomeOrderDialog(fm, orders);
         ListView lv = shown().findViewById(R.id.lv_homeorder);
         assertEquals(2, lv.getAdapter().getCount());
-        assertEquals("202611280002  已下单", ((TextView) lv.getAdapter().getView(1, null, lv).findViewById(android.R.id.text2)).getText().toString());
+        assertEquals("202611280002  已下单", text(lv.getAdapter().getView(1, null, lv), android.R.id.text2));
 
         FreightDialogFragment.showFreightDialog(fm, "http://api.mall.example:8082/img/g104.jpg", "赣南脐橙 5斤", "10");
         ListView freight = shown().findViewById(R.id.lv_freight);
-        assertEquals("10", ((TextView) freight.getAdapter().getView(0, null, freight).findViewById(android.R.id.text2)).getText().toString());
+        assertEquals("10", text(freight.getAdapter().getView(0, null, freight), android.R.id.text2));
     }
 }

@@ -1,5 +1,14 @@
 package com.briderix.zongkemall.view.fragment;
 
+import static com.briderix.zongkemall.TestShop.click;
+import static com.briderix.zongkemall.TestShop.inCart;
+import static com.briderix.zongkemall.TestShop.open;
+import static com.briderix.zongkemall.TestShop.row;
+import static com.briderix.zongkemall.TestShop.serviceDialog;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,71 +26,31 @@ import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.view.activity.GoodActivity;
 import com.briderix.zongkemall.view.activity.LoginActivity;
 import com.briderix.zongkemall.view.activity.MainActivity;
 import com.briderix.zongkemall.view.activity.OrderConfirmActivity2;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.json.JSONArray;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import shopserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
     private Store store;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         store = TestShop.server().store;
-        // ButterKnife drops clicks until a runnable it posts runs; a looper reset between tests
-        // can drop that runnable.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        freshTabs();
-    }
-
-    @After
-    public void close() throws Exception {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-        freshTabs();
-    }
-
-    /** The tab fragments live as long as the process: each test starts and ends as a new process. */
-    private static void freshTabs() throws Exception {
-        for (Field tab : FragmentFactory.class.getDeclaredFields()) {
-            tab.setAccessible(true);
-            tab.set(null, null);
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent in) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, in.setClass(RuntimeEnvironment.getApplication(), screen)).setup();
-        opened.add(c);
-        return c.get();
     }
 
     private MainActivity cartTab(String userId, int lines) {
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
+        user(userId);
         MainActivity main = open(MainActivity.class, new Intent().putExtra("position", 2));
         SwipeRefreshLayout srl = main.findViewById(R.id.srl_cart);
         TestShop.await(() -> !srl.isRefreshing() && rv(main).getAdapter().getItemCount() == lines);
@@ -93,59 +61,27 @@ public class CartFragmentTest {
         return (RecyclerView) a.findViewById(R.id.rv_cart);
     }
 
-    private static View row(Activity a, int i) {
-        rv(a).scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv(a).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static void click(Activity a, int i, int id) {
-        row(a, i).findViewById(id).performClick();
-    }
-
-    /** A click on a bound view, then the looper runs ButterKnife's re-enable. */
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private long qty(long salesId) {
-        synchronized (store) {
-            for (Map<String, Object> c : store.all("cart", "user", 10001L))
-                if (Store.num(c.get("sales_id")) == salesId) return Store.num(c.get("buy_num"));
-        }
-        return 0;
-    }
-
-    private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    private static void clickRow(Activity a, int i, int id) {
+        row(rv(a), i).findViewById(id).performClick();
     }
 
     @Test
     public void cartTabListsTheLinesAndTotalsTheCheckedOnes() {
         MainActivity main = cartTab("10001", 2);
-        View first = row(main, 0);
+        View first = row(rv(main), 0);
         assertEquals("东北大米 5kg", text(first, R.id.tv_cart_title));
         assertEquals("¥49.9/袋", text(first, R.id.tv_cart_price));
         assertEquals("x2", text(first, R.id.tv_cart_amount));
-        assertEquals("赣南脐橙 5斤", text(row(main, 1), R.id.tv_cart_title));
+        assertEquals("赣南脐橙 5斤", text(row(rv(main), 1), R.id.tv_cart_title));
         assertEquals("Alice", text(main, R.id.tv_cart_name));
         assertEquals("合计：¥0.0", text(main, R.id.tv_cart_total));
 
         click(main, R.id.ck_cart_ckeckall);
         assertEquals("合计：¥139.7", text(main, R.id.tv_cart_total));
         assertEquals("结算(3)", text(main, R.id.btn_cart_settlement));
-        assertTrue(((CheckBox) row(main, 1).findViewById(R.id.cb_cart_check)).isChecked());
+        assertTrue(((CheckBox) row(rv(main), 1).findViewById(R.id.cb_cart_check)).isChecked());
 
-        click(main, 0, R.id.cb_cart_check);
+        clickRow(main, 0, R.id.cb_cart_check);
         assertFalse(((CheckBox) main.findViewById(R.id.ck_cart_ckeckall)).isChecked());
         assertEquals("合计：¥39.9", text(main, R.id.tv_cart_total));
     }
@@ -154,17 +90,17 @@ public class CartFragmentTest {
     public void plusAndMinusSetTheQuantityInTheStoreAndTheTotal() {
         MainActivity main = cartTab("10001", 2);
         click(main, R.id.ck_cart_ckeckall);
-        click(main, 0, R.id.iv_cart_add);
-        TestShop.await(() -> "x3".equals(text(row(main, 0), R.id.tv_cart_amount)));
-        assertEquals(3, qty(101));
+        clickRow(main, 0, R.id.iv_cart_add);
+        TestShop.await(() -> "x3".equals(text(row(rv(main), 0), R.id.tv_cart_amount)));
+        assertEquals(3, inCart(101));
         assertEquals("合计：¥189.6", text(main, R.id.tv_cart_total));
 
-        click(main, 0, R.id.iv_cart_minus);
-        TestShop.await(() -> qty(101) == 2 && "x2".equals(text(row(main, 0), R.id.tv_cart_amount)));
+        clickRow(main, 0, R.id.iv_cart_minus);
+        TestShop.await(() -> inCart(101) == 2 && "x2".equals(text(row(rv(main), 0), R.id.tv_cart_amount)));
 
-        click(main, 1, R.id.iv_cart_minus);
+        clickRow(main, 1, R.id.iv_cart_minus);
         assertEquals("不能再少了", toast());
-        assertEquals(1, qty(104));
+        assertEquals(1, inCart(104));
     }
 
     @Test
@@ -175,36 +111,34 @@ public class CartFragmentTest {
         }
         MainActivity main = cartTab("10001", 3);
 
-        click(main, 2, R.id.iv_cart_add);
-        TestShop.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_contactcustomerservice_prompt) != null);
-        View dialog = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_contactcustomerservice_prompt).getRootView();
+        clickRow(main, 2, R.id.iv_cart_add);
+        android.app.Dialog dialog = serviceDialog();
         assertEquals("该商品每人限购5件，如需更多请联系客服", text(dialog, R.id.tv_contactcustomerservice_prompt));
         dialog.findViewById(R.id.btn_contactcustomerservice_comfirm).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
-        assertEquals(5, qty(105));
-        assertEquals("x5", text(row(main, 2), R.id.tv_cart_amount));
+        assertEquals(5, inCart(105));
+        assertEquals("x5", text(row(rv(main), 2), R.id.tv_cart_amount));
 
-        click(main, 1, R.id.iv_cart_add);
+        clickRow(main, 1, R.id.iv_cart_add);
         TestShop.await(() -> "库存不足".equals(toast()));
-        assertEquals(1, qty(104));
-        assertEquals("x1", text(row(main, 1), R.id.tv_cart_amount));
+        assertEquals(1, inCart(104));
+        assertEquals("x1", text(row(rv(main), 1), R.id.tv_cart_amount));
     }
 
     @Test
     public void deleteTakesTheLineOutOfStoreAndList() {
         MainActivity main = cartTab("10001", 2);
-        click(main, 0, R.id.iv_cart_delete);
+        clickRow(main, 0, R.id.iv_cart_delete);
         TestShop.await(() -> rv(main).getAdapter().getItemCount() == 1);
-        assertEquals(0, qty(101));
+        assertEquals(0, inCart(101));
         assertEquals("删除成功", toast());
-        assertEquals("赣南脐橙 5斤", text(row(main, 0), R.id.tv_cart_title));
+        assertEquals("赣南脐橙 5斤", text(row(rv(main), 0), R.id.tv_cart_title));
 
-        click(main, 0, R.id.iv_cart_delete);
+        clickRow(main, 0, R.id.iv_cart_delete);
         TestShop.await(() -> rv(main).getAdapter().getItemCount() == 0);
-        assertEquals(0, qty(104));
+        assertEquals(0, inCart(104));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_cart_empty).getVisibility());
     }
 
@@ -215,10 +149,9 @@ public class CartFragmentTest {
         assertEquals("请选择要结算的商品", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        click(main, 1, R.id.cb_cart_check);
+        clickRow(main, 1, R.id.cb_cart_check);
         click(main, R.id.btn_cart_settlement);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(OrderConfirmActivity2.class.getName(), next.getComponent().getClassName());
+        Intent next = started(main, OrderConfirmActivity2.class);
         assertEquals(0, next.getIntExtra("from", -1));
         assertEquals("cart", next.getStringExtra("type"));
         assertEquals("0", next.getStringExtra("pt_id"));
@@ -268,6 +201,6 @@ public class CartFragmentTest {
         TestShop.await(() -> good.findViewById(R.id.tv_info_title) != null && text(good, R.id.tv_info_title).length() > 0);
         good.findViewById(R.id.btn_gooddetail_bottom1_addtocart).performClick();
         TestShop.await(() -> rv(main).getAdapter().getItemCount() == 3);
-        assertEquals("手工挂面 1kg", text(row(main, 2), R.id.tv_cart_title));
+        assertEquals("手工挂面 1kg", text(row(rv(main), 2), R.id.tv_cart_title));
     }
 }

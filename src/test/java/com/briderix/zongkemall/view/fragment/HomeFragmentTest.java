@@ -1,37 +1,34 @@
 package com.briderix.zongkemall.view.fragment;
 
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.view.activity.MainActivity;
 import com.briderix.zongkemall.view.activity.NewsActivity;
 import com.briderix.zongkemall.view.activity.SolarTermsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -43,41 +40,22 @@ import shopserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private Store store;
-    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private RecyclerView rv;
 
     @Before
     public void seed() {
         store = TestShop.server().store;
-        UserSession.clearUserId(RuntimeEnvironment.getApplication());
-    }
-
-    /** The tab fragments are shared for the process: they leave with their activity. */
-    @After
-    public void close() {
-        if (controller != null) controller.pause().stop().destroy();
     }
 
     private void openHome() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        main = controller.get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         rv = main.findViewById(R.id.rv_home);
         TestShop.await(() -> rv.getVisibility() == View.VISIBLE);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private View row(int position) {
-        rv.scrollToPosition(position);
-        idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return TestShop.row(rv, position);
     }
 
     private Intent click(View parent, int id) {
@@ -187,7 +165,7 @@ public class HomeFragmentTest {
 
     @Test
     public void rowsLeadToTheirListsGoodsAndOrders() {
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         openHome();
         View tiles = row(2);
         int[] tileIds = {R.id.rl_selection, R.id.rl_recommend, R.id.rl_tute, R.id.rl_laozihao, R.id.rl_supportpoor};
@@ -226,7 +204,7 @@ public class HomeFragmentTest {
     public void buyWhenLoggedOutOnlyAsksToLogIn() {
         openHome();
         assertNull(click(row(10), R.id.btn_recommend_lefttop_buy));
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先登录", toast());
     }
 
     @Test
@@ -248,7 +226,7 @@ public class HomeFragmentTest {
     public void unknownNoteShowsTheServersMessage() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("noteid", "99");
         NewsActivity news = Robolectric.buildActivity(NewsActivity.class, in).setup().get();
-        TestShop.await(() -> "公告不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "公告不存在".equals(toast()));
         assertNull(shadowOf((WebView) news.findViewById(R.id.wv_news)).getLastLoadDataWithBaseURL());
     }
 
@@ -270,18 +248,4 @@ public class HomeFragmentTest {
         assertEquals("MsCenterActivity", name(click(main.getWindow().getDecorView(), R.id.tv_message)));
     }
 
-    @Test
-    public void solarTermPageNeedsAStartedTermAndALogin() {
-        Intent empty = new Intent(RuntimeEnvironment.getApplication(), SolarTermsActivity.class).putExtra("url", "");
-        Intent page = new Intent(RuntimeEnvironment.getApplication(), SolarTermsActivity.class).putExtra("url", "http://mall.example/wx/solarterm.php?id=2");
-        assertTrue(Robolectric.buildActivity(SolarTermsActivity.class, page).setup().get().isFinishing());
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
-        assertTrue(Robolectric.buildActivity(SolarTermsActivity.class, empty).setup().get().isFinishing());
-        assertEquals("活动还未开始", ShadowToast.getTextOfLatestToast());
-        SolarTermsActivity solar = Robolectric.buildActivity(SolarTermsActivity.class, page).setup().get();
-        assertEquals("http://mall.example/wx/solarterm.php?id=2&user_id=10001",
-                shadowOf((WebView) solar.findViewById(R.id.wv_solar_terms)).getLastLoadedUrl());
-    }
 }

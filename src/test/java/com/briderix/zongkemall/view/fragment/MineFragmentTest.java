@@ -1,5 +1,9 @@
 package com.briderix.zongkemall.view.fragment;
 
+import static com.briderix.zongkemall.TestShop.open;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,14 +22,11 @@ import com.briderix.zongkemall.util.ValueHolder;
 import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.view.activity.*;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.Store;
@@ -35,24 +36,16 @@ public class MineFragmentTest {
     private static final int[] BADGES = {R.id.tv_mine_pay_badge, R.id.tv_mine_send_badge, R.id.tv_mine_receive_badge,
             R.id.tv_mine_evaluate_badge, R.id.tv_mine_aftersale_badge};
     private Store store;
-    private ActivityController<MainActivity> controller;
 
     @Before
     public void start() {
         store = TestShop.server().store;
     }
 
-    @After
-    public void close() {
-        if (controller != null) controller.pause().stop().destroy();
-    }
-
     /** Main on the Mine tab, once the profile request has answered (rows = menu rows expected). */
     private Activity mine(String userId, int rows) {
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), userId);
-        controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 3)).setup();
-        Activity main = controller.get();
+        user(userId);
+        Activity main = open(MainActivity.class, new Intent().putExtra("position", 3));
         if (rows > 0) TestShop.await(() -> list(main).getCount() == rows + 1);
         return main;
     }
@@ -61,16 +54,12 @@ public class MineFragmentTest {
         return a.findViewById(R.id.lv_mine);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static Intent click(Activity a, int id) {
-        CouponActivityTest.click(a, id);
+        TestShop.click(a, id);
         return next();
     }
 
@@ -150,14 +139,14 @@ public class MineFragmentTest {
         assertOpens(HistoryActivity.class, click(main, R.id.tv_mine_history));
         assertOpens(AddressActivity.class, click(main, R.id.tv_mine_address));
         click(main, R.id.tv_mine_letter);
-        assertEquals(main.getString(R.string.comingsoon), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.comingsoon), toast());
     }
 
     @Test
     public void loggedOutHeaderOpensLoginAndTheLoginEventLoadsTheProfile() {
         Activity main = mine("", 0);
         TestShop.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先登录", toast());
         Intent login = click(main, R.id.rl_mine_logined);
         assertOpens(LoginActivity.class, login);
         assertEquals("mine", login.getStringExtra("from"));

@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.view.fragment;
 
+import static com.briderix.zongkemall.TestShop.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,13 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.briderix.zongkemall.R;
+import com.briderix.zongkemall.TestShop;
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 import com.briderix.zongkemall.view.activity.ChatActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanFragmentTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
 
     @Test
     public void scansWithTheCaptureScreenAndLoadsOnlyWebResults() {
@@ -35,7 +41,7 @@ public class ScanFragmentTest {
         ShadowActivity.IntentForResult scan = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         shadowOf(host).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", "20104"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(shadowOf(wv).getLastLoadedUrl());
 
         host.findViewById(R.id.btn_qrcode_scan).performClick();

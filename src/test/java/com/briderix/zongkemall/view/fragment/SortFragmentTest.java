@@ -1,20 +1,23 @@
 package com.briderix.zongkemall.view.fragment;
 
+import static com.briderix.zongkemall.TestShop.idle;
+import static com.briderix.zongkemall.TestShop.row;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.text;
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 import com.briderix.zongkemall.view.activity.GoodActivity;
 import com.briderix.zongkemall.view.activity.MainActivity;
 import com.briderix.zongkemall.view.activity.SearchActivity;
@@ -25,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.junit.Before;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +39,12 @@ import shopserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class SortFragmentTest {
+    private ShopServer server;
+
+    @Before
+    public void start() {
+        server = TestShop.server();
+    }
 
     /** Adds n goods of a class to the store, older than the seeded ones, named prefix + 1..n. */
     public static void addGoods(ShopServer server, long classId, String prefix, int n) {
@@ -50,7 +59,7 @@ public class SortFragmentTest {
     /** Drags a swipe layout from the list's end: dy < 0 pushes up (load more), dy > 0 pulls down (refresh). */
     public static void drag(View srl, RecyclerView rv, int dy) {
         rv.scrollToPosition(dy < 0 ? rv.getAdapter().getItemCount() - 1 : 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         rv.scrollBy(0, dy < 0 ? 100000 : -100000);
         long t = SystemClock.uptimeMillis();
         float y = 300;
@@ -60,22 +69,14 @@ public class SortFragmentTest {
         srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, y + dy, 0));
     }
 
-    /** The row at the position, scrolled into view. */
-    public static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String name(RecyclerView rv, int position) {
-        return ((TextView) row(rv, position).findViewById(R.id.tv_sort_content_title)).getText().toString();
+        return text(row(rv, position), R.id.tv_sort_content_title);
     }
 
     @Test
     public void categoriesTabListsClassesPagesLikesAndOpensGoodsAndSearch() {
-        ShopServer server = TestShop.server();
         addGoods(server, 2, "脐橙礼盒 ", 9);
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         Intent in = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 1);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, in).setup();
         MainActivity main = c.get();
@@ -83,7 +84,7 @@ public class SortFragmentTest {
         RecyclerView rv = main.findViewById(R.id.rv_sort_content);
 
         TestShop.await(() -> titles.getCount() == 5 && rv.getAdapter().getItemCount() == 3);
-        assertEquals("粮油米面", ((TextView) main.findViewById(R.id.tv_sort_content_title)).getText().toString());
+        assertEquals("粮油米面", text(main, R.id.tv_sort_content_title));
         assertEquals("东北大米 5kg", name(rv, 0));
 
         shadowOf(titles).performItemClick(1);
@@ -92,21 +93,20 @@ public class SortFragmentTest {
 
         drag(main.findViewById(R.id.srl_sort_content), rv, -300);
         TestShop.await(() -> rv.getAdapter().getItemCount() == 11);
-        assertEquals("新加载1件商品", ShadowToast.getTextOfLatestToast());
+        assertEquals("新加载1件商品", toast());
         assertEquals("脐橙礼盒 1", name(rv, 10));
 
         row(rv, 0).performClick();
-        Intent good = shadowOf(main).getNextStartedActivity();
-        assertEquals(GoodActivity.class.getName(), good.getComponent().getClassName());
+        Intent good = started(main, GoodActivity.class);
         assertEquals("104", good.getStringExtra("id"));
         assertEquals("20104", good.getStringExtra("goodsid"));
         row(rv, 1).findViewById(R.id.rl_sort_like).performClick();
-        TestShop.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("26", ((TextView) row(rv, 1).findViewById(R.id.tv_sort_content_like)).getText().toString());
+        TestShop.await(() -> "点赞成功".equals(toast()));
+        assertEquals("26", text(row(rv, 1), R.id.tv_sort_content_like));
         assertEquals(26L, Store.num(server.store.good(105).get("LIKE_NUM")));
 
         main.findViewById(R.id.btn_sort_search).performClick();
-        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, SearchActivity.class);
         c.pause().stop().destroy();
     }
 }

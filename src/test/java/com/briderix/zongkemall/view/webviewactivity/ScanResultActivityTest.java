@@ -1,5 +1,7 @@
 package com.briderix.zongkemall.view.webviewactivity;
 
+import static com.briderix.zongkemall.TestShop.toast;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,17 +10,20 @@ import android.webkit.WebView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
-import com.briderix.zongkemall.util2.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.junit.Before;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultActivityTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
 
     static WebView open(String scanned) {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), ScanResultActivity.class).putExtra("url", scanned);
@@ -27,8 +32,7 @@ public class ScanResultActivityTest {
 
     @Test
     public void aScannedGoodOpensThePageTheServerNames() {
-        TestShop.server();
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         WebView wv = open("http://mall.example/wx/goods.php?code=20104");
         TestShop.await(() -> shadowOf(wv).getLastLoadedUrl() != null);
         assertEquals("http://mall.example/wx/goods_info.php?sales_id=104&user_id=10001", shadowOf(wv).getLastLoadedUrl());
@@ -36,9 +40,8 @@ public class ScanResultActivityTest {
 
     @Test
     public void unknownTextShowsAnError() {
-        TestShop.server();
         WebView wv = open("hello");
-        TestShop.await(() -> "无法识别的二维码".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await(() -> "无法识别的二维码".equals(toast()));
         assertEquals(null, shadowOf(wv).getLastLoadedUrl());
     }
 }

@@ -1,5 +1,9 @@
 package com.briderix.zongkemall.view.webviewactivity;
 
+import static com.briderix.zongkemall.TestShop.js;
+import static com.briderix.zongkemall.TestShop.open;
+import static com.briderix.zongkemall.TestShop.started;
+import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,42 +13,29 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.briderix.zongkemall.R;
-import com.briderix.zongkemall.util2.UserSession;
+import com.briderix.zongkemall.TestShop;
+import com.briderix.zongkemall.TestShop.PostingWebView;
 import com.briderix.zongkemall.view.activity.OrderDetailActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWebView;
-
-import java.lang.reflect.Method;
+import org.junit.Before;
 
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
-
-    static <T extends Activity> T open(Class<T> screen, Intent in) {
-        return Robolectric.buildActivity(screen, in.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    @Before
+    public void start() {
+        TestShop.server();
     }
 
     static String url(Activity a) {
         return shadowOf((WebView) a.findViewById(R.id.wv_common)).getLastLoadedUrl();
-    }
-
-    /** Calls a method of the page's "js" interface as the page's script would. */
-    static void js(Activity a, String method, String arg) throws Exception {
-        Object bridge = shadowOf((WebView) a.findViewById(R.id.wv_common)).getJavascriptInterface("js");
-        Method m = bridge.getClass().getDeclaredMethod(method, String.class);
-        m.setAccessible(true);
-        m.invoke(bridge, arg);
     }
 
     @Test
@@ -57,45 +48,31 @@ public class WebPagesTest {
 
         a = open(FaqActivity.class, new Intent());
         assertEquals("http://shop.example/wx/appQuestion.php", url(a));
-        js(a, "backBank", "{}");
+        js(a.findViewById(R.id.wv_common), "backBank", "{}");
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void shopkeeperAccountCarriesTheTokenAndOpensAnOrderThePageLinks() throws Exception {
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         Activity a = open(ShopkeeperAccountActivity.class, new Intent());
         assertEquals("http://mall.example/wx/appShopkeeper_account.php?user_id=10001", url(a));
-        js(a, "linkInfo", "{\"order_code\":\"202611280002\"}");
-        Intent order = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        js(a.findViewById(R.id.wv_common), "linkInfo", "{\"order_code\":\"202611280002\"}");
+        Intent order = started(a, OrderDetailActivity.class);
         assertEquals("202611280002", order.getStringExtra("ordercode"));
-    }
-
-    /** Keeps the last post (Robolectric's WebView keeps none). */
-    @Implements(WebView.class)
-    public static class PostingWebView extends ShadowWebView {
-        String postedUrl;
-        byte[] posted;
-
-        @Implementation
-        protected void postUrl(String url, byte[] data) {
-            postedUrl = url;
-            posted = data;
-        }
     }
 
     @Test
     @Config(shadows = PostingWebView.class)
     public void auctionPostsTheSignedUserAndAuctionToItsPage() throws Exception {
-        UserSession.setUserId(RuntimeEnvironment.getApplication(), "10001");
+        user("10001");
         Activity a = open(AuctionActivity.class, new Intent().putExtra("url", "index.php").putExtra("auctionid", "7"));
         PostingWebView wv = Shadow.extract(a.findViewById(R.id.wv_common));
         assertEquals("http://mall.example/wx/auctionApp/index.php", wv.postedUrl);
         JSONObject body = new JSONObject(ShopServer.decrypt(new String(wv.posted)));
         assertEquals("10001", body.getString("user_id"));
         assertEquals("7", body.getString("pm_id"));
-        js(a, "backBank", "");
+        js(a.findViewById(R.id.wv_common), "backBank", "");
         assertTrue(a.isFinishing());
     }
 }

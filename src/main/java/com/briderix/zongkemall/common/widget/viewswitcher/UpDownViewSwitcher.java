@@ -14,7 +14,6 @@ import android.widget.ViewSwitcher;
  */
 public class UpDownViewSwitcher extends ViewSwitcher {
     private static final long SWITCH_INTERVAL = 3000;
-    private int contentLayout;
     private int index;
     private SwitchNextListener listener;
 
@@ -40,23 +39,23 @@ public class UpDownViewSwitcher extends ViewSwitcher {
 
     public UpDownViewSwitcher(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Animation in = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
-                Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
-        in.setDuration(400);
-        Animation out = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
-                Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1);
-        out.setDuration(400);
-        setInAnimation(in);
-        setOutAnimation(out);
+        setInAnimation(slide(1, 0));
+        setOutAnimation(slide(0, -1));
     }
 
-    public void setContentLayout(int layoutId) {
-        this.contentLayout = layoutId;
+    private static Animation slide(float fromY, float toY) {
+        Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
+                Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
+        animation.setDuration(400);
+        return animation;
+    }
+
+    public void setContentLayout(final int layoutId) {
         removeAllViews();
         setFactory(new ViewFactory() {
             @Override
             public View makeView() {
-                return LayoutInflater.from(getContext()).inflate(contentLayout, UpDownViewSwitcher.this, false);
+                return LayoutInflater.from(getContext()).inflate(layoutId, UpDownViewSwitcher.this, false);
             }
         });
     }

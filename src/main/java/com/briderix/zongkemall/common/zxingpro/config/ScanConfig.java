@@ -16,39 +16,19 @@ public class ScanConfig implements Serializable {
         return extensionsVisible;
     }
 
-    public void setExtensionsVisible(boolean extensionsVisible) {
-        this.extensionsVisible = extensionsVisible;
-    }
-
     public boolean isFlashlightVisible() {
         return flashlightVisible;
-    }
-
-    public void setFlashlightVisible(boolean flashlightVisible) {
-        this.flashlightVisible = flashlightVisible;
     }
 
     public boolean isAlbumVisible() {
         return albumVisible;
     }
 
-    public void setAlbumVisible(boolean albumVisible) {
-        this.albumVisible = albumVisible;
-    }
-
     public boolean isPlayBeep() {
         return playBeep;
     }
 
-    public void setPlayBeep(boolean playBeep) {
-        this.playBeep = playBeep;
-    }
-
     public boolean isVibrate() {
         return vibrate;
-    }
-
-    public void setVibrate(boolean vibrate) {
-        this.vibrate = vibrate;
     }
 }

@@ -1,5 +1,6 @@
 package com.briderix.zongkemall.common.zxingpro.android;
 
+import static com.briderix.zongkemall.TestShop.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.junit.Before;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -29,10 +30,13 @@ import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
+    @Before
+    public void start() {
+        TestShop.server();
+    }
 
     /** Picks the file in the album (the Matisse replacement's answer) and lets the screen decode it. */
     static CaptureActivity pick(File image) {
-        TestShop.server(); // opens ButterKnife's click guard
         CaptureActivity a = Robolectric.buildActivity(CaptureActivity.class).setup().get();
         a.findViewById(R.id.ll_capture_album).performClick();
         Intent album = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -61,7 +65,7 @@ public class CaptureActivityTest {
         File f = File.createTempFile("blank", ".png");
         ImageIO.write(img, "png", f);
         CaptureActivity a = pick(f);
-        assertEquals("抱歉，解析失败，换个图片试试！", ShadowToast.getTextOfLatestToast());
+        assertEquals("抱歉，解析失败，换个图片试试！", toast());
         assertTrue(!a.isFinishing());
     }
 }
