@@ -104,7 +104,7 @@ class Orders {
                 String sts = str(o.get("sts"));
                 out.add(m("CODE", o.get("CODE"), "CDATE", o.get("CDATE"), "order_sts_name", stsName(o), "ORDER_TYPE", 1L,
                         "PAY_TYPE", num(o.get("PAY_TYPE")), "BOOK_STS", 0L, "CT_ID", num(o.get("CT_ID")), "COMMENT_STS", num(o.get("COMMENT_STS")),
-                        "EXPRESS_CODE", str(o.get("EXPRESS_CODE")), "TOTAL", total(st, o),
+                        "EXPRESS_COMP_NAME", str(o.get("EXPRESS_COMP_NAME")), "EXPRESS_CODE", str(o.get("EXPRESS_CODE")), "TOTAL", total(st, o),
                         "MALL_ORDEREXcan_do", sts.matches("nopay|nosend|notake|take|done") ? "1" : "",
                         "OrderListMsg", "共" + n + "件商品 合计:¥" + toPay(st, o), "ordergoodslist", gl));
             }
@@ -457,7 +457,7 @@ class Orders {
         return "";
     }
 
-    /** Makes an order from the pay page's parameters; wallet or shopkeeper-account payments settle at once. */
+    /** Makes an order from the pay page's parameters; it settles at once when coupon and wallet leave nothing to pay. */
     static Map<String, Object> create(Store st, Map<String, Object> j) {
         Map<String, Object> u = st.user(num(j.get("user_id")));
         if (u == null) throw new IllegalArgumentException(LOGIN_FIRST);
@@ -491,18 +491,14 @@ class Orders {
         st.t("orders").add(o);
         if ("1".equals(str(j.get("cart"))))
             st.t("cart").removeIf(c -> num(c.get("user")) == num(u.get("ID")) && lines.stream().anyMatch(l -> num(l.get("sales_id")) == num(c.get("sales_id"))));
-        settle(st, o, str(j.get("pay_type")));
+        settle(st, o);
         return o;
     }
 
-    /** Settles an unpaid order where the shop itself holds the money: nothing left to pay, or the shopkeeper account. Other pay types go to a payment service, which is not here: the order stays unpaid. */
-    static boolean settle(Store st, Map<String, Object> o, String payType) {
-        Map<String, Object> u = st.user(num(o.get("user")));
-        double due = toPay(st, o);
-        boolean shop = payType.startsWith("4") && num(u.get("user_type")) == 2 && dbl(u.get("shop_account_money")) >= due;
-        if (!"nopay".equals(o.get("sts")) || !(due == 0 || shop)) return false;
-        if (shop) u.put("shop_account_money", money(dbl(u.get("shop_account_money")) - due));
-        o.put("PAY_TYPE", shop ? 4L : 0L);
+    /** Settles an unpaid order only when nothing is left to pay; every payment goes to the shop's cashier, a billing service, which is not here: the order stays unpaid. */
+    static boolean settle(Store st, Map<String, Object> o) {
+        if (!"nopay".equals(o.get("sts")) || toPay(st, o) != 0) return false;
+        o.put("PAY_TYPE", 0L);
         o.put("sts", "nosend");
         o.put("PAY_TIME", Store.now());
         for (Map<String, Object> l : lines(o)) {

@@ -27,7 +27,7 @@ class Pages {
                 Map<String, Object> j = params(body);
                 Map<String, Object> o = st.find("orders", "CODE", str(j.get("order_code")));
                 if (o == null || num(o.get("user")) != num(j.get("user_id"))) return html("支付", "订单不存在", "fail");
-                boolean paid = Orders.settle(st, o, str(j.get("pay_type")));
+                boolean paid = Orders.settle(st, o);
                 return html("支付", "订单号:" + o.get("CODE") + (paid ? " 支付成功" : " 未支付:" + Orders.stsName(o)), paid ? "paid" : "unpaid");
             }
             case "appAdd_bank1.php": {

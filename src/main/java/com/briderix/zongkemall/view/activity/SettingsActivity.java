@@ -21,6 +21,8 @@ import com.briderix.zongkemall.di.activity.SettingsActivitySubcomponentImpl;
 import com.briderix.zongkemall.di.activity2.SettingsActivityModule;
 import com.briderix.zongkemall.model.SettingsResponse;
 import com.briderix.zongkemall.presenter2.SettingsPresenter;
+import com.briderix.zongkemall.util.EventBusCache;
+import com.briderix.zongkemall.util.ValueHolder;
 import com.briderix.zongkemall.util2.ToastUtils;
 import com.briderix.zongkemall.util2.UserSession;
 
@@ -102,6 +104,12 @@ public class SettingsActivity extends BaseActivity {
             case R.id.btn_settings_save:
                 // Save only shows a coming-soon toast and sends nothing.
                 ToastUtils.showToastRes(context, R.string.comingsoon);
+                break;
+            // 退出登录
+            case R.id.btn_settings_logout:
+                UserSession.clearUserId(context);
+                EventBusCache.getDefaultBus().post(new ValueHolder(false));
+                finish();
                 break;
             default:
                 break;

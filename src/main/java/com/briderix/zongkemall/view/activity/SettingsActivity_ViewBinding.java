@@ -31,6 +31,8 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
 
   private View qrcodeView;
 
+  private View logoutView;
+
   @UiThread
   public SettingsActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -99,6 +101,14 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.btn_settings_logout, "method 'onClick'");
+    logoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   @Override
@@ -129,6 +139,8 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity> implements
     backView = null;
     qrcodeView.setOnClickListener(null);
     qrcodeView = null;
+    logoutView.setOnClickListener(null);
+    logoutView = null;
 
     this.target = null;
   }

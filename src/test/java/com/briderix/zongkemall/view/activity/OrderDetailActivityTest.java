@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
+import com.briderix.zongkemall.TestShop.PostingWebView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,10 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PostingWebView.class)
 public class OrderDetailActivityTest {
     private ShopServer shop;
 
@@ -94,6 +98,12 @@ public class OrderDetailActivityTest {
         JSONObject j = new JSONObject(pay.getStringExtra("pay"));
         assertEquals("4", j.getString("pay_type"));
         assertEquals("202612010001", j.getString("order_code"));
+
+        // the pay page is the shop's cashier, a billing service: the shopkeeper account pays nothing here
+        PostingWebView web = Shadow.extract(TestShop.open(PayActivity.class, pay).findViewById(R.id.wv_pay));
+        assertTrue(PayActivityTest.fetch(web.postedUrl, web.posted).contains("js.backInfo('unpaid')"));
+        assertEquals("nopay", sts("202612010001"));
+        assertEquals(300L, shop.store.user(10001).get("shop_account_money"));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class PayActivityTest {
     }
 
     /** What the shop's page answers to the posted body (the WebView would fetch it; here the test does). */
-    private static String fetch(String url, byte[] body) throws Exception {
+    static String fetch(String url, byte[] body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url.replace("https:", "http:")).openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

@@ -5,10 +5,13 @@ import static com.briderix.zongkemall.TestShop.text;
 import static com.briderix.zongkemall.TestShop.toast;
 import static com.briderix.zongkemall.TestShop.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import com.briderix.zongkemall.view.activity.*;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -162,6 +166,25 @@ public class MineFragmentTest {
         assertEquals(4, list(main).getCount());
         assertEquals("- - - - -", badges(main));
         assertEquals("mine", click(main, R.id.btn_mine_unlogin).getStringExtra("from"));
+    }
+
+    @Test
+    public void logOutInTheSettingsEmptiesTheMineTabAndTheCart() {
+        Activity main = mine("10001", 6);
+        ((MainActivity) main).switchTab(2);
+        TestShop.idle();
+        RecyclerView cart = main.findViewById(R.id.rv_cart);
+        TestShop.await(() -> cart.getAdapter().getItemCount() == 2);
+        ((MainActivity) main).switchTab(3);
+
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class, click(main, R.id.iv_mine_settings)).setup().get();
+        TestShop.click(settings, R.id.btn_settings_logout);
+        assertTrue(settings.isFinishing());
+        assertFalse(UserSession.isLoggedIn(main));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_mine_unlogin).getVisibility());
+        assertEquals("登录/注册", text(main, R.id.btn_mine_unlogin));
+        assertEquals(View.GONE, main.findViewById(R.id.rl_mine_logined).getVisibility());
+        assertEquals(0, cart.getAdapter().getItemCount());
     }
 
     @Test
