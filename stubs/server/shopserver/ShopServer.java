@@ -26,7 +26,8 @@ import javax.crypto.spec.DESedeKeySpec;
  * POST /services/&lt;svc&gt;.asmx/&lt;Method&gt; with DESede+Base64 form values; answers are the
  * &lt;string xmlns="http://tempuri.org/"&gt; envelope around DESede+Base64 of
  * {"Status","ErrMsg","obj"}. The host is ignored (the app reaches it through http.proxyHost).
- * Every answer is computed from the {@link Store}; pages under /wx/ and images under /img/ too.
+ * Every answer is computed from the {@link Store}; pages under /wx/ and images under /img/ too, and
+ * under /sns/ the stand-in for WeChat's sign-in service ({@link WeChatSignIn}).
  */
 public class ShopServer {
     public static final String KEY = System.getProperty("shopserver.key", "YOUR_DESEDE_KEY_24_BYTES");
@@ -115,6 +116,10 @@ public class ShopServer {
                 String html;
                 synchronized (store) { html = Pages.page(store, path, query(ex.getRequestURI().getRawQuery()), new String(body, StandardCharsets.UTF_8)); }
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/sns/")) {
+                String json;
+                synchronized (store) { json = GSON.toJson(WeChatSignIn.answer(store, path, query(ex.getRequestURI().getRawQuery()))); }
+                send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             }

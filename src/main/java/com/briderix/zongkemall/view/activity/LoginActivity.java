@@ -98,6 +98,19 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         ZongKeApplication.wxApi.sendReq(req);
     }
 
+    /**
+     * WeChat's user info, handed on by WXEntryActivity.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        String wxInfo = intent.getStringExtra("wxinfo");
+        if (wxInfo != null) {
+            showLoading();
+            presenter.loginWithWechat(wxInfo);
+        }
+    }
+
     public void onAccountLoginResult(String account, String password, String userId, boolean success, String errMsg) {
         hideLoading();
         if (success) {

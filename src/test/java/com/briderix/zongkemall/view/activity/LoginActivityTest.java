@@ -16,6 +16,9 @@ import com.briderix.zongkemall.TestShop;
 import com.briderix.zongkemall.util.EventBusCache;
 import com.briderix.zongkemall.util.ValueHolder;
 import com.briderix.zongkemall.util2.UserSession;
+import com.briderix.zongkemall.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -38,8 +42,29 @@ public class LoginActivityTest {
     }
 
     static LoginActivity open(String from) {
+        return screen(from).get();
+    }
+
+    static ActivityController<LoginActivity> screen(String from) {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("from", from);
-        return Robolectric.buildActivity(LoginActivity.class, in).setup().get();
+        return Robolectric.buildActivity(LoginActivity.class, in).setup();
+    }
+
+    /**
+     * WeChat's part: it answers the sign-in request at the app's callback screen (errCode, code). What
+     * that screen starts, once it has closed, goes to the login screen as the system would deliver it,
+     * and is returned.
+     */
+    static Intent wechatAnswers(ActivityController<LoginActivity> login, int errCode, String code) {
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        wx.onResp(resp);
+        TestShop.await(wx::isFinishing);
+        Intent next = shadowOf(wx).getNextStartedActivity();
+        if (next != null) login.newIntent(next);
+        return next;
     }
 
     static void logIn(LoginActivity login, String account, String password) {
@@ -95,11 +120,12 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void wechatAnswerOfABoundUserLogsIn() {
-        LoginActivity login = open("splash");
-        // The tap asks WeChat to sign in; WeChat's answer is its user's info.
+    public void wechatSignInOfABoundUserLogsIn() {
+        ActivityController<LoginActivity> screen = screen("splash");
+        LoginActivity login = screen.get();
+        // The tap asks WeChat to sign in; WeChat answers with a code at the callback screen.
         login.findViewById(R.id.tv_login_wechat).performClick();
-        login.presenter.loginWithWechat(wechatUser("wx-union-alice", "Alice"));
+        wechatAnswers(screen, BaseResp.ErrCode.ERR_OK, "wx-code-alice");
         TestShop.await(login::isFinishing);
 
         assertEquals("10001", UserSession.getUserId(login));
@@ -107,19 +133,29 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void wechatAnswerOfANewUserOpensRegistrationBoundToWechat() {
-        LoginActivity login = open("splash");
-        login.presenter.loginWithWechat(wechatUser("wx-union-new", "Neo"));
+    public void wechatSignInOfANewUserOpensRegistrationBoundToWechat() {
+        ActivityController<LoginActivity> screen = screen("splash");
+        LoginActivity login = screen.get();
+        wechatAnswers(screen, BaseResp.ErrCode.ERR_OK, "wx-code-neo");
         TestShop.await(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         Intent regist = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals(RegistActivity.class.getName(), regist.getComponent().getClassName());
         assertEquals(2, regist.getIntExtra("from", -1));
-        assertEquals("wx-union-new", regist.getStringExtra("unionid"));
+        assertEquals("wx-union-neo", regist.getStringExtra("unionid"));
         assertEquals("Neo", regist.getStringExtra("nickname"));
         assertEquals("", regist.getStringExtra("userid"));
         assertFalse(login.isFinishing());
         assertFalse(UserSession.isLoggedIn(login));
+    }
+
+    @Test
+    public void refusedOrCancelledWechatSignInOnlyClosesTheCallbackScreen() {
+        ActivityController<LoginActivity> screen = screen("splash");
+        assertNull(wechatAnswers(screen, BaseResp.ErrCode.ERR_OK, "wx-code-unknown"));
+        assertNull(wechatAnswers(screen, BaseResp.ErrCode.ERR_USER_CANCEL, "wx-code-alice"));
+        assertFalse(screen.get().isFinishing());
+        assertFalse(UserSession.isLoggedIn(screen.get()));
     }
 
     @Test
