@@ -14,7 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Before;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import shopserver.ShopServer;
@@ -79,6 +83,18 @@ public class RecommendActivityTest {
     public void sortTabsFilterDrawerAndPagingAskTheServerForTheRightGoods() {
         RecommendActivity a = open("recommend", 10);
         RecyclerView rv = a.findViewById(R.id.rv_recommend);
+        // Each tab shows its word once, on the view that the highlight colours.
+        ViewGroup tabs = (ViewGroup) a.findViewById(R.id.rl_tumao_filter).getParent();
+        String[] words = {"筛选", "价格", "综合", "销量"};
+        int[] ids = {R.id.tv_recommend_filter, R.id.tv_recommend_price, R.id.tv_recommend_comprehensive, R.id.tv_recommend_sales};
+        for (int i = 0; i < words.length; i++) {
+            ArrayList<View> found = new ArrayList<>();
+            for (int c = 0; c < tabs.getChildCount(); c++) {
+                if (tabs.getChildAt(c).getId() != R.id.srl_recommend) tabs.getChildAt(c).findViewsWithText(found, words[i], View.FIND_VIEWS_WITH_TEXT);
+            }
+            assertEquals(1, found.size());
+            assertEquals(ids[i], found.get(0).getId());
+        }
 
         drag(a.findViewById(R.id.srl_recommend), rv, -300);
         TestShop.await(() -> rv.getAdapter().getItemCount() == 12);
@@ -91,6 +107,9 @@ public class RecommendActivityTest {
         assertEquals("销量 860", text(rv, 0, R.id.tv_selection_list_sales));
         a.findViewById(R.id.rl_tumao_price).performClick();
         TestShop.await(() -> "手工挂面 1kg".equals(text(rv, 0, R.id.tv_selection_list_title)));
+        int primary = a.getResources().getColor(R.color.colorPrimary);
+        assertEquals(primary, ((TextView) a.findViewById(R.id.tv_recommend_price)).getCurrentTextColor());
+        assertTrue(primary != ((TextView) a.findViewById(R.id.tv_recommend_sales)).getCurrentTextColor());
 
         a.findViewById(R.id.rl_tumao_filter).performClick();
         idle();
