@@ -193,15 +193,15 @@ public class SpecificationAdapter extends RecyclerView.Adapter{
                     try {
                         // Going past stock sets the field to the stock value. For example, with
                         // stock 5 and text 5 the field stays 5 and a toast is shown.
-                        if((Integer.valueOf(mEtAmount.getText().toString().trim())+1)>stock){
+                        if(Integer.valueOf(mEtAmount.getText().toString().trim())>=stock){
                             ToastUtils.showToast(context,"数量不能多于库存");
                             mEtAmount.setText(String.valueOf(stock));
                         }else{
                             mEtAmount.setText(String.valueOf(Integer.valueOf(mEtAmount.getText().toString().trim()) + 1));
                         }
                     } catch (NumberFormatException e) {
-                        ToastUtils.showToast(context,"数量最多为"+Integer.MAX_VALUE);
-                        mEtAmount.setText(String.valueOf(Integer.MAX_VALUE));
+                        ToastUtils.showToast(context,"数量最多为"+stock);
+                        mEtAmount.setText(String.valueOf(stock));
                     }
                     // The listener receives the field text in every outcome, including after a
                     // clamp or a toast.
@@ -217,8 +217,8 @@ public class SpecificationAdapter extends RecyclerView.Adapter{
                             mEtAmount.setText(String.valueOf(Integer.valueOf(mEtAmount.getText().toString().trim()) - 1));
                         }
                     } catch (NumberFormatException e) {
-                        ToastUtils.showToast(context,"数量最多为"+Integer.MAX_VALUE);
-                        mEtAmount.setText(String.valueOf(Integer.MAX_VALUE));
+                        ToastUtils.showToast(context,"数量最少为1");
+                        mEtAmount.setText("1");
                     }
                     if(listener!=null)listener.onAmountChanged(mEtAmount.getText().toString().trim());
                     break;

@@ -141,6 +141,19 @@ public class GoodListActivityTest {
     }
 
     @Test
+    public void anEmptyAmountBecomesTheStockOnAddAndOneOnMinus() {
+        GoodListActivity a = open("selection", 4);
+        Dialog d = spec(a, 2); // 高山土鸡蛋: 60 in stock
+        EditText amount = d.findViewById(R.id.et_specification_amount);
+        amount.setText("");
+        click(d.findViewById(R.id.ll_specification_add));
+        assertEquals("60", amount.getText().toString());
+        amount.setText("");
+        click(d.findViewById(R.id.ll_specification_minus));
+        assertEquals("1", amount.getText().toString());
+    }
+
+    @Test
     public void overTheLimitAsksToContactService() {
         user("10001");
         GoodListActivity a = open("selection", 4);
