@@ -23,14 +23,17 @@ public class CouponListViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(CouponResponse.ObjBean couponBean) {
-        // Only the two listed names change the image. Any other name leaves the previous
-        // background, and a null name makes the switch throw.
-        switch (couponBean.getZk_hot_name()) {
+        // Only the two listed names pick an image. Any other name, or no name, clears the
+        // background so a recycled row does not keep the previous one.
+        switch (couponBean.getZk_hot_name() == null ? "" : couponBean.getZk_hot_name()) {
             case "精选":
                 background.setBackgroundResource(couponBean.isIsClaimed() ? R.mipmap.coupon_discount5_claimed : R.mipmap.coupon_discount5_unclaimed);
                 break;
             case "推荐":
                 background.setBackgroundResource(couponBean.isIsClaimed() ? R.mipmap.coupon_discount7_claimed : R.mipmap.coupon_discount7_unclaimed);
+                break;
+            default:
+                background.setBackgroundResource(0);
                 break;
         }
     }
