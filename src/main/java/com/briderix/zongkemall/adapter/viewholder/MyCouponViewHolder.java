@@ -32,12 +32,14 @@ public class MyCouponViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(MyCouponResponse.ObjBean objBean) {
-        // Only PERCENT 50 and 70 set an icon; any other value keeps the background already on the
+        // Only PERCENT 50 and 70 set an icon; any other value clears the background left on the
         // recycled view.
         if (objBean.getPERCENT() == 50) {
             typeImage.setBackgroundResource(R.mipmap.my_coupon_discount5_red);
         } else if (objBean.getPERCENT() == 70) {
             typeImage.setBackgroundResource(R.mipmap.my_coupon_discount7_red);
+        } else {
+            typeImage.setBackgroundResource(0);
         }
         titleView.setText(objBean.getRemark());
         // The dates are joined with "至" to read as start to end.
