@@ -215,8 +215,8 @@ public class OrderViewHolder extends RecyclerView.ViewHolder implements ItemClic
                         order.mIsBtnNotakeConfirmVisible = true;
                     }
                 } else {
-                    //没有快递单号时不刷新按钮
-                    return;
+                    //没有快递单号时不修改按钮标志
+                    break;
                 }
 
                 break;
@@ -250,8 +250,8 @@ public class OrderViewHolder extends RecyclerView.ViewHolder implements ItemClic
                         }
                     }
                 } else {
-                    //没有快递单号时不刷新按钮
-                    return;
+                    //没有快递单号时不修改按钮标志
+                    break;
                 }
 
                 break;
@@ -259,7 +259,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder implements ItemClic
 
 
         // Every view is set from the flags, both on and off, so recycled rows do not carry over
-        // stale button states, unless an early return above skipped this.
+        // stale button states.
         buttonLayout.setVisibility(order.mIsRlBtnVisible ? View.VISIBLE : View.GONE);
         nopayLayout.setVisibility(order.mIsLlNopayBtnVisible ? View.VISIBLE : View.GONE);
         nopayCancelBtn.setVisibility(order.mIsBtnNopayCancelVisible ? View.VISIBLE : View.GONE);
