@@ -41,6 +41,9 @@ public class GoodDetailPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!fragment.isAdded()) {
+                            return;
+                        }
                         fragment.onGetData(null, false, fragment.getString(R.string.onerror));
                     }
 
