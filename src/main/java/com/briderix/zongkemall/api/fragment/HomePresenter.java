@@ -64,6 +64,7 @@ public class HomePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!homeFragment.isAdded()) return;
                         homeFragment.onGetUi(null, false,  homeFragment.getString(R.string.onerror));
                     }
 
@@ -100,6 +101,7 @@ public class HomePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!homeFragment.isAdded()) return;
                         homeFragment.onGetBaner(null, false,  homeFragment.getString(R.string.onerror));
                     }
 
@@ -136,6 +138,7 @@ public class HomePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!homeFragment.isAdded()) return;
                         homeFragment.onGetNews(null, false,  homeFragment.getString(R.string.onerror));
                     }
 
@@ -173,6 +176,7 @@ public class HomePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!homeFragment.isAdded()) return;
                         homeFragment.onGetSelection(null, false,  homeFragment.getString(R.string.onerror));
                     }
 
@@ -209,6 +213,7 @@ public class HomePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!homeFragment.isAdded()) return;
                         homeFragment.onGetRecommend(null, false,  homeFragment.getString(R.string.onerror));
                     }
 
@@ -245,6 +250,7 @@ public class HomePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!homeFragment.isAdded()) return;
                         homeFragment.onGetSpecialty(null, false,  homeFragment.getString(R.string.onerror));
                     }
 
@@ -281,6 +287,7 @@ public class HomePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!homeFragment.isAdded()) return;
                         homeFragment.onGetOldFirm(null, false,  homeFragment.getString(R.string.onerror));
                     }
 
@@ -317,6 +324,7 @@ public class HomePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!homeFragment.isAdded()) return;
                         homeFragment.onGetPublicity(null, false,  homeFragment.getString(R.string.onerror));
                     }
 
