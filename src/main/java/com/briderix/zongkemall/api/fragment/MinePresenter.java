@@ -48,6 +48,9 @@ public class MinePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!mineFragment.isAdded()) {
+                            return;
+                        }
                         mineFragment.onGetData(null, false, mineFragment.getString(R.string.onerror));
                     }
 
