@@ -56,7 +56,7 @@ public class PublicityDetailPresenter {
                     public void handleVoteInfoResponse(String response, int id) {
                         PublicityInfoResponse response_ = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), PublicityInfoResponse.class);
 
-                        if (TextUtils.equals(response_.getStatus(), "1")) {
+                        if (TextUtils.equals(response_.getStatus(), "1") && response_.getObj() != null && !response_.getObj().isEmpty()) {
                             publicityDetailFragment.onGetData(response_.getObj().get(0), true, null);
                         } else {
                             publicityDetailFragment.onGetData(null, false, response_.getErrMsg());
