@@ -106,7 +106,8 @@ public class PublicityInfoPresenter {
 
                     public void handleVotesInfoResponse(String response, int id) {
                         PublicityInfoResponse response_ = JsonUtils.fromJson(SoapResponseParser.parseSoapResult(response), PublicityInfoResponse.class);
-                        if (TextUtils.equals(response_.getStatus(), "1")) {
+                        if (TextUtils.equals(response_.getStatus(), "1")
+                                && response_.getObj() != null && !response_.getObj().isEmpty()) {
                             publicityInfoFragment.onGetData(response_.getObj().get(0), true, null);
                         } else {
                             publicityInfoFragment.onGetData(null, false, response_.getErrMsg());
