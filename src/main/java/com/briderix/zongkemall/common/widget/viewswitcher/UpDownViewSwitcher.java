@@ -71,6 +71,15 @@ public class UpDownViewSwitcher extends ViewSwitcher {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(switchTask);
+        if (listener != null && getCurrentView() != null) {
+            postDelayed(switchTask, SWITCH_INTERVAL);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(switchTask);
         super.onDetachedFromWindow();
