@@ -44,7 +44,7 @@ public class AddressListPresenter {
                         String json = SoapResponseParser.parseSoapResult(response);
                         AddressResponse addressResponse = JsonUtils.fromJson(json, AddressResponse.class);
                         if (TextUtils.equals(addressResponse.getStatus(), "1")) {
-                            if (addressResponse.getObj() != null && !addressResponse.getObj().isEmpty()) {
+                            if (addressResponse.getObj() != null) {
                                 activity.onAddressListResult(addressResponse.getObj(), true, null);
                             }
                         } else {
