@@ -58,6 +58,10 @@ public class CouponPresenter {
                     public void handleResponse(String result, int id) {
                         String rtnxml = SoapResponseParser.parseSoapResult(result);
                         CouponResponse response = JsonUtils.fromJson(rtnxml, CouponResponse.class);
+                        if (response == null) {
+                            activity.onCouponsLoaded(null, false, activity.getString(R.string.onerror));
+                            return;
+                        }
 
                         if (TextUtils.equals(response.getStatus(), "1")) {
                             activity.onCouponsLoaded(response.getObj(), true, null);
