@@ -60,6 +60,8 @@ public class PaymentMethodRequest {
                             activity.onDefaultBankLoaded(result, true, activity.getString(R.string.toast_orderconfirm_defbank_success));
                         } else if (TextUtils.equals(result.getStatus(), "0")) {
                             activity.onDefaultBankLoaded(null, false, activity.getString(R.string.toast_orderconfirm_defbank));
+                        } else {
+                            activity.onDefaultBankLoaded(null, false, activity.getString(R.string.onerror));
                         }
                     }
                 });
