@@ -42,7 +42,8 @@ public class SettingsPresenter {
                     public void onResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
                         SettingsResponse settingsResponse = JsonUtils.fromJson(json, SettingsResponse.class);
-                        if(TextUtils.equals(settingsResponse.getStatus(), "1")) {
+                        if(TextUtils.equals(settingsResponse.getStatus(), "1")
+                                && settingsResponse.getObj() != null && !settingsResponse.getObj().isEmpty()) {
                             activity.onUserInfoResult(settingsResponse.getObj().get(0), true, null);
                         } else {
                             activity.onUserInfoResult(null, false, settingsResponse.getErrMsg());
