@@ -19,7 +19,7 @@ public class TestFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle
             savedInstanceState) {
-        final View view = View.inflate(getContext(), R.layout.fragment_home, container);
+        final View view = inflater.inflate(R.layout.fragment_home, container, false);
         init();
         return view;
     }
