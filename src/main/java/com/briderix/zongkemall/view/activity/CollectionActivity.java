@@ -142,6 +142,7 @@ public class CollectionActivity extends BaseActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoodEvent(StringHolder holder) {
         items.clear();
+        adapter.notifyDataSetChanged();
         loadCollections();
     }
 
