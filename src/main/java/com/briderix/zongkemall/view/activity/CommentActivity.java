@@ -235,6 +235,7 @@ public class CommentActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 List<String> list = data.getStringArrayListExtra("select_result");
+                list.addAll(0, imagePaths);
                 imagePaths.clear();
                 imagePaths.addAll(list);
                 // Fresh picks are compressed by showImages, which replaces each path with its
