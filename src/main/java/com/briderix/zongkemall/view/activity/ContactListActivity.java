@@ -27,6 +27,8 @@ import com.briderix.zongkemall.presenter.activity.ContactListPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class ContactListActivity extends BaseActivity {
     @BindView(R.id.toolbar_common)
     Toolbar mToolbar;
@@ -37,6 +39,7 @@ public class ContactListActivity extends BaseActivity {
     @BindView(R.id.tv_commontoolbar_title)
     TextView mTvTitle;
 
+    @Inject
     public ContactListPresenter presenter;
 
     /**
