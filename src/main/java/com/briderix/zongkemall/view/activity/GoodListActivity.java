@@ -600,6 +600,8 @@ public class GoodListActivity extends BaseActivity implements View.OnClickListen
             }
         } else {
             if (loadingMore) {
+                pageIndex -= pageStep;
+                pageSize -= pageStep;
                 goodAdapter.loadMoreFail();
             }
             showToast(message);
