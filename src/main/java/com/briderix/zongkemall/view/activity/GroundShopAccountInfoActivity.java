@@ -22,6 +22,8 @@ import com.briderix.zongkemall.presenter.activity.GroundShopAccountInfoPresenter
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Account info list for the logged-in user, refreshed by pull-down and loaded once on start.
  */
@@ -35,6 +37,7 @@ public class GroundShopAccountInfoActivity extends BaseActivity {
     @BindView(R.id.toolbar_common)
     Toolbar mToolbar;
 
+    @Inject
     public GroundShopAccountInfoPresenter presenter;
 
     private GroundShopAccountInfoAdapter adapter;
