@@ -26,6 +26,8 @@ import com.briderix.zongkemall.presenter.activity.OfflineListPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Paged list of offline orders with keyword search, pull-to-refresh and load-more. The presenter
  * is injected in initData and reports back through onOrdersLoaded.
@@ -50,6 +52,7 @@ public class OfflineListActivity extends BaseActivity {
 	 */
 	private int startIndex = 1, endIndex = 10, pageStep = 10;
 	private boolean loadingMore;
+	@Inject
 	public OfflineListPresenter presenter;
 
 	@Override
@@ -172,6 +175,8 @@ public class OfflineListActivity extends BaseActivity {
 			}
 		} else {
 			if(loadingMore) {
+				startIndex -= pageStep;
+				endIndex -= pageStep;
 				adapter.loadMoreFail();
 			} else {
 				orders.clear();
