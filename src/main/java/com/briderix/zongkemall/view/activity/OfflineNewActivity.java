@@ -193,11 +193,11 @@ public class OfflineNewActivity extends BaseActivity implements View.OnClickList
      * rows of 20.0 and 15.5 show 35.5.
      */
     private void updateTotalPrice() {
-        double totalPrice = 0;
+        BigDecimal totalPrice = BigDecimal.ZERO;
         for (OfflineSelectGoodResponse.ObjBean good : selectedGoods) {
-            totalPrice += good.getPrice();
+            totalPrice = totalPrice.add(BigDecimal.valueOf(good.getPrice()));
         }
-        totalView.setText("订单总额：" + new BigDecimal(totalPrice).doubleValue());
+        totalView.setText("订单总额：" + totalPrice.doubleValue());
         // Refreshing the adapter here means every caller that changes selectedGoods also redraws
         // the rows.
         goodsAdapter.notifyDataSetChanged();

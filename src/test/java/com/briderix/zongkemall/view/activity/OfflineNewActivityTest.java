@@ -149,6 +149,17 @@ public class OfflineNewActivityTest {
     }
 
     @Test
+    public void theTotalAddsRowPricesInDecimals() {
+        open();
+        pick(0, 1);
+        edit(0, R.id.et_offline_new_goodprice, "6.1");
+        footer().findViewById(R.id.tv_offline_new_add).performClick();
+        pick(1, 0);
+        edit(1, R.id.et_offline_new_goodprice, "258.1");
+        assertEquals("订单总额：264.2", text(footer(), R.id.tv_offline_new_total));
+    }
+
+    @Test
     public void goodsCodeFillsAnAddedRowAndDeleteRemovesIt() {
         open();
         footer().findViewById(R.id.tv_offline_new_add).performClick();
