@@ -571,6 +571,9 @@ public class OrderConfirmActivity extends BaseActivity implements ItemClickListe
         mTvPremium.setText("+¥" + orderInfo.getBf());
 
         mTvDiscount.setText("-¥0");
+        couponId = -1;
+        couponDiscount = 0;
+        walletDiscount = 0;
         // Order total
         orderTotal = orderInfo.getTotal();
         mTvTotalPrice2.setText("订单总价¥" + orderTotal);

@@ -132,6 +132,28 @@ public class OrderConfirmActivityTest {
     }
 
     @Test
+    public void anotherAddressReloadsTheOrderAndDropsTheEarlierCoupon() throws Exception {
+        OrderConfirmActivity a = buyNow("101", "2");
+        click(a, R.id.rl_orderconfirm_usecoupon);
+        UseCouponActivity coupons = follow(a, UseCouponActivity.class);
+        UseCouponActivityTest.pick(coupons, 1);
+        click(coupons, R.id.tv_usecoupon_confirm);
+        giveBack(a, coupons, UseCouponActivity.class);
+        TestShop.await(() -> text(a, R.id.tv_orderconfirm_coupon).equals("-¥10.0"));
+
+        click(a, R.id.ll_orderconfirm_haveaddress);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 0, new Intent().putExtra("isselectaddress", true)
+                .putExtra("id", 2).putExtra("name", "王丽").putExtra("phone", "13800000001").putExtra("address", "北京市 朝阳区 建国路88号"));
+        TestShop.await(() -> text(a, R.id.tv_orderconfirm_coupon).equals("-¥0"));
+        click(a, R.id.rl_orderconfirm_type1);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 0, new Intent().putExtra("paymentmethod", 2).putExtra("bankid", 1));
+        click(a, R.id.btn_orderconfirm_commit);
+        JSONObject o = new JSONObject(started(a, PayActivity.class).getStringExtra("pay"));
+        assertEquals("0", o.getString("user_cou_id"));
+        assertEquals("0", o.getString("cou"));
+    }
+
+    @Test
     public void theServerRefusesWhatTheRulesRefuse() {
         // a coupon whose threshold the goods miss (freight does not count): the message shows in the coupon row
         OrderConfirmActivity a = buyNow("101", "1");  // 49.9 + 10 freight
