@@ -662,9 +662,11 @@ public class OrderConfirmActivity2 extends BaseActivity implements View.OnClickL
             default:
                 break;
         }
-        // Every reload resets the payable amount to the server total. Earlier coupon and wallet
-        // deductions are no longer shown in it, but couponDiscount and walletAmount keep their
-        // values.
+        // Every reload resets the payable amount to the server total and clears earlier coupon
+        // and wallet deductions.
+        couponId = -1;
+        couponDiscount = 0;
+        walletAmount = 0;
         payableTotal = orderData.getTotal();
         // A non-empty yufujine switches the label to a prepayment amount. The figure stays the
         // same total.
@@ -723,10 +725,9 @@ public class OrderConfirmActivity2 extends BaseActivity implements View.OnClickL
                             return;
                         }
                         // This is reached only when no payment method is chosen and payableTotal
-                        // is 0 or less. pay_type "0" is sent only when the wallet amount equals
-                        // the full order total exactly, as a double. A coupon-plus-wallet full
-                        // cover leaves pay_type empty.
-                        if (walletAmount == this.orderTotal) {
+                        // is 0 or less. pay_type "0" is sent when the coupon and wallet amounts
+                        // together cover the full order total.
+                        if (couponDiscount + walletAmount >= this.orderTotal) {
                             payTypeNumber = "0";
                         } else {
                             payTypeNumber = "";
