@@ -74,11 +74,13 @@ public class PayActivity extends BaseActivity {
 		// 编码支付参数后以 POST 方式提交
 		String paramEnc = null;
 		try {
-			// If "pay" is absent, param is null and this line throws; the catch swallows it and
-			// paramEnc stays null, so the postUrl below then throws.
+			// If "pay" is absent, param is null and this line throws; the catch then closes the
+			// screen without posting anything.
 			paramEnc = ParamEncryptor.encryptWithDefaultKey(param.toString());
 		} catch (Exception e) {
 			e.printStackTrace();
+			finish();
+			return;
 		}
 
 		// The encoded string is sent as the POST body, using the platform default charset.
