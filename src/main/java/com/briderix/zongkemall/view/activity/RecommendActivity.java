@@ -425,6 +425,11 @@ public class RecommendActivity extends BaseActivity implements OrderItemListener
         } else {
             mSrl.setRefreshing(false);
             mSrl.setLoadMore(false);
+            if (hasHeader) {
+                // A failed load-more moves the bounds back so the same page is asked for again.
+                pageIndex -= pageStep;
+                pageSize -= pageStep;
+            }
             ToastUtils.showToast(mContext, msg);
         }
         goodsAdapter.notifyDataSetChanged();
