@@ -57,10 +57,11 @@ public class RefundActivity extends BaseActivity implements ItemClickListener {
     private String orderCode;
     private String userId;
     /**
-     * Null until onRefundLoaded succeeds, which sets it to the first reason. After that, tapping a
-     * reason in the dialog replaces it.
+     * Null until onRefundLoaded succeeds, which sets it to the first reason. After that, confirming
+     * a tapped reason in the dialog replaces it.
      */
     private String reasonId;//入参
+    private String pendingReasonId;
     private String reasonText;
     /**
      * Set once any reason row is tapped. It stays true for later dialogs, so confirm then shows
@@ -156,7 +157,7 @@ public class RefundActivity extends BaseActivity implements ItemClickListener {
                 }
                 reasonAdapter.notifyDataSetChanged();
                 // Appending "" turns the ID into a String for the request.
-                reasonId = reasonList.get(position).getID() + "";
+                pendingReasonId = reasonList.get(position).getID() + "";
                 reasonText = reasonList.get(position).getREASON();
             }
         }, reasonList);
@@ -170,6 +171,7 @@ public class RefundActivity extends BaseActivity implements ItemClickListener {
             public void onClick(View v) {
                 if (reasonSelected) {
                     mTvReason.setText(reasonText);
+                    reasonId = pendingReasonId;
                 }
                 dialog.dismiss();
             }

@@ -70,6 +70,23 @@ public class RefundActivityTest {
     }
 
     @Test
+    public void aReasonTappedButNotConfirmedIsNotSent() {
+        RefundActivity r = open();
+        click(r, R.id.rl_refund_reason);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        idle();
+        ((RecyclerView) dialog.findViewById(R.id.rv_refund_dialog)).getChildAt(1).performClick();
+        dialog.cancel();
+        assertEquals("不想要了", text(r, R.id.tv_refund_reason));
+
+        ((EditText) r.findViewById(R.id.et_refund_desc)).setText("不需要了");
+        idle();
+        click(r, R.id.btn_refund_commit);
+        TestShop.await(r::isFinishing);
+        assertEquals("退款原因:不想要了 不需要了", shop.store.find("orders", "CODE", "202611280002").get("SYS_REMARK"));
+    }
+
+    @Test
     public void aRefundWithoutTextIsNotSent() {
         RefundActivity r = open();
         click(r, R.id.btn_refund_commit);
