@@ -183,6 +183,10 @@ public class SearchActivity extends BaseActivity implements OrderItemListener {
             recommendList.addAll(list);
             adapter.notifyDataSetChanged();
         } else {
+            if (isLoadMore) {
+                currentPage = currentPage - pageStep;
+                pageSize = pageSize - pageStep;
+            }
             ToastUtils.showToast(context, reason);
         }
     }
