@@ -376,6 +376,10 @@ public class SelectionActivity extends BaseActivity implements OrderItemListener
             }
             goodsList.addAll(list);
         } else {
+            if (isLoadMore) {
+                pageNo-=pageStep;
+                pageSize-=pageStep;
+            }
             mSrl.setRefreshing(false);
             mSrl.setLoadMore(false);
             ToastUtils.showToast(context, msg);
