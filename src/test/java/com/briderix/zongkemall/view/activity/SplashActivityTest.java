@@ -49,4 +49,15 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
+
+    @Test
+    public void backBeforeTheCountdownEndsOpensNothingLater() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
 }
