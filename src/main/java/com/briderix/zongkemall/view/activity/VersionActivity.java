@@ -23,6 +23,8 @@ import com.briderix.zongkemall.common.util.AppVersionUtils;
 import com.briderix.zongkemall.model.VersionResponse;
 import com.briderix.zongkemall.presenter.activity.VersionPresenter;
 
+import javax.inject.Inject;
+
 public class VersionActivity extends BaseActivity {
 
     @BindView(R.id.toolbar_common)
@@ -37,6 +39,7 @@ public class VersionActivity extends BaseActivity {
     @BindView(R.id.btn_version_update)
     Button mBtnUpdate;//更新按钮
 
+    @Inject
     public VersionPresenter presenter;
 
     @Override
