@@ -53,6 +53,8 @@ public class GroundShopBindDialogFragment extends BaseDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A dialog that the system recreated has lost its listener: the screen that showed it.
+        if (listener == null) listener = (ShopBindListener) getActivity();
         LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.dialogfragment_ground_shop_bind, null);
         // Binding must happen on the inflated view before the dialog is built. The returned
