@@ -525,9 +525,10 @@ public class CartFragment extends BaseFragment implements CartListener, CartView
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayEvent(PayEvent event) {
 
-        // mSettlementDatas is set only by settlement, so a pay event before any settlement passes
-        // null here.
-        mDatas.removeAll(mSettlementDatas);
+        // mSettlementDatas is set only by settlement, so it is still null before any settlement.
+        if (mSettlementDatas != null) {
+            mDatas.removeAll(mSettlementDatas);
+        }
         mCartAdapter.notifyDataSetChanged();
         getList();
     }

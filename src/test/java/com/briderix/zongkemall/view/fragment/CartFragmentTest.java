@@ -26,6 +26,8 @@ import android.widget.TextView;
 
 import com.briderix.zongkemall.R;
 import com.briderix.zongkemall.TestShop;
+import com.briderix.zongkemall.event.PayEvent;
+import com.briderix.zongkemall.util.EventBusCache;
 import com.briderix.zongkemall.view.activity.GoodActivity;
 import com.briderix.zongkemall.view.activity.LoginActivity;
 import com.briderix.zongkemall.view.activity.MainActivity;
@@ -84,6 +86,17 @@ public class CartFragmentTest {
         clickRow(main, 0, R.id.cb_cart_check);
         assertFalse(((CheckBox) main.findViewById(R.id.ck_cart_ckeckall)).isChecked());
         assertEquals("合计：¥39.9", text(main, R.id.tv_cart_total));
+    }
+
+    /** A direct purchase's pay page posts the event while the cart has settled nothing. */
+    @Test
+    public void aPaymentEventBeforeAnySettlementReloadsTheCart() {
+        MainActivity main = cartTab("10001", 2);
+        synchronized (store) {
+            store.t("cart").add(Store.m("user", 10001L, "sales_id", 105L, "buy_num", 1L));
+        }
+        EventBusCache.getDefaultBus().post(new PayEvent());
+        TestShop.await(() -> rv(main).getAdapter().getItemCount() == 3);
     }
 
     @Test
