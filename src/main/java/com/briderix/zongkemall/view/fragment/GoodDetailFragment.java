@@ -91,7 +91,7 @@ public class GoodDetailFragment extends LazyFragment implements GoodDetailView {
     }
 
     private void loadHtml(String content) {
-        // Empty content loads nothing, so the dialog opened in getData stays showing.
+        // Empty content loads nothing, so the dialog opened in getData is hidden here instead.
         if (!TextUtils.isEmpty(content)) {
             //支持javascript
             WebSettings webSettings = mWebView.getSettings();
@@ -119,6 +119,8 @@ public class GoodDetailFragment extends LazyFragment implements GoodDetailView {
             // A null base URL with inline data means the HTML is rendered as given, with nothing
             // fetched from a page address.
             mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+        } else {
+            hideDialog();
         }
     }
 }
