@@ -76,10 +76,10 @@ public class GoodInfoFragment extends LazyFragment implements GoodInfoView {
 
     private String mUserId;
     /**
-     * Static and set through setData, so it must be set before initData and is shared by all
-     * instances; setGoodInfo and the click handlers throw if it is null.
+     * Set through setData, so it must be set before initData and belongs to this instance only;
+     * setGoodInfo and the click handlers throw if it is null.
      */
-    private static GoodResponse.ObjBean mInfoBean;
+    private GoodResponse.ObjBean mInfoBean;
 
     public void setData(GoodResponse.ObjBean data) {
         mInfoBean = data;

@@ -128,6 +128,15 @@ public class GoodActivityTest {
     }
 
     @Test
+    public void favouriteOnAnEarlierPageActsOnThatPagesGood() {
+        GoodActivity first = open("101", "20101");
+        open("102", "20102");
+        click(first, R.id.ll_gooddetail_favorite);
+        TestShop.await(() -> followed("20101"));
+        assertTrue(!followed("20102"));
+    }
+
+    @Test
     public void addToCartAddsTheChosenQuantity() {
         GoodActivity a = open("101", "20101");
         click(a, R.id.iv_cart_add);
