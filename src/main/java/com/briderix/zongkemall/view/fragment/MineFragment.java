@@ -411,7 +411,7 @@ public class MineFragment extends BaseFragment implements AdapterView.OnItemClic
 
     private void setData() {
         // The list is cleared first. A user_type other than 1 or 2 therefore leaves it empty, so
-        // row clicks do nothing, and the adapter is not notified in that case.
+        // row clicks do nothing, and the adapter is still notified in that case.
         mDatas.clear();
 
         if (mMineBean.getUser_type() == 1) {
@@ -427,6 +427,8 @@ public class MineFragment extends BaseFragment implements AdapterView.OnItemClic
             mTvRankShopkeeper.setVisibility(View.VISIBLE);
             mTvRankShopkeeper.setText(mMineBean.getUser_type_name());
             mDatas.addAll(mShopkeeperDatas);
+            mMineAdapter.notifyDataSetChanged();
+        } else {
             mMineAdapter.notifyDataSetChanged();
         }
         Glide.with(mContext).load(mMineBean.getHeadimgurl()).into(mIvAvatar);
