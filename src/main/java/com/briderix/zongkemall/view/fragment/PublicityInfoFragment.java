@@ -133,6 +133,9 @@ public class PublicityInfoFragment extends LazyFragment implements PublicityInfo
             ToastUtils.showToast(mContext, message);
             return;
         }
+        if (mLlPublicityInfo == null) {
+            return;
+        }
         mInfoBean = objBean;
         mLlPublicityInfo.setVisibility(View.VISIBLE);
         mImages.clear();
