@@ -282,6 +282,10 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
             case MotionEvent.ACTION_CANCEL:
                 // Only a release past the header's (or footer's) height starts the job.
                 boolean released = ev.getActionMasked() == MotionEvent.ACTION_UP;
+                if (mPullEnable) {
+                    mPullEnable = false;
+                    mPullListener.onPullEnable(false);
+                }
                 if (mPulling && released && mOffset >= trigger(mHeaderView)) {
                     setRefreshing(true);
                     mPullListener.onRefresh();
