@@ -45,10 +45,12 @@ public class ApacheResponse implements Response{
 		if(hs!=null){
 			headers=new HashMap<String, List<String>>();
 			for(Header h:hs){
-				List<String> value=new ArrayList<String>();
-				// A repeated header name replaces the earlier list, so only the last occurrence is
-				// kept.
-				headers.put(h.getName(), value);
+				List<String> value=headers.get(h.getName());
+				// A repeated header name adds its values to the earlier list.
+				if(value==null){
+					value=new ArrayList<String>();
+					headers.put(h.getName(), value);
+				}
 				String[] values=h.getValue().split(",");
 				if(values!=null){
 					for(String v:values){
