@@ -46,6 +46,7 @@ public class CartPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!fragment.isAdded()) return;
                         fragment.onGetUserInfo(null, false, fragment.getString(R.string.onerror));
                     }
 
@@ -84,6 +85,7 @@ public class CartPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!fragment.isAdded()) return;
                         fragment.onGetList(null, false, false, fragment.getString(R.string.onerror));
                     }
 
@@ -127,6 +129,7 @@ public class CartPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!fragment.isAdded()) return;
                         fragment.onUpdateAmount(false, fragment.getString(R.string.onerror));
                     }
 
@@ -193,6 +196,7 @@ public class CartPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!fragment.isAdded()) return;
                         fragment.onDelete(false, fragment.getString(R.string.onerror));
                     }
 

@@ -53,6 +53,7 @@ public class GoodsFavoritePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!goodInfoFragment.isAdded()) return;
                         goodInfoFragment.onFavorite(false, goodInfoFragment.getString(R.string.onerror));
                     }
 
@@ -92,6 +93,7 @@ public class GoodsFavoritePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!goodInfoFragment.isAdded()) return;
                         goodInfoFragment.onCancelFavorite(false, goodInfoFragment.getString(R.string.onerror));
                     }
 
@@ -134,6 +136,7 @@ public class GoodsFavoritePresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!goodInfoFragment.isAdded()) return;
                         goodInfoFragment.onLike(false, goodInfoFragment.getString(R.string.onerror));
                     }
 

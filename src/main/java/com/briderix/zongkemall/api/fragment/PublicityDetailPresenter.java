@@ -50,6 +50,7 @@ public class PublicityDetailPresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!publicityDetailFragment.isAdded()) return;
                         publicityDetailFragment.onGetData(null, false, publicityDetailFragment.getString(R.string.onerror));
                     }
 

@@ -57,6 +57,7 @@ public class PublicityInfoPresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!publicityInfoFragment.isAdded()) return;
                         publicityInfoFragment.onBeSupplier(null, false, publicityInfoFragment.getString(R.string.onerror));
                     }
 
@@ -101,6 +102,7 @@ public class PublicityInfoPresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!publicityInfoFragment.isAdded()) return;
                         publicityInfoFragment.onGetData(null, false, publicityInfoFragment.getString(R.string.onerror));
                     }
 
@@ -146,6 +148,7 @@ public class PublicityInfoPresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!publicityInfoFragment.isAdded()) return;
                         publicityInfoFragment.onLike(false,publicityInfoFragment.getString(R.string.onerror));
                     }
 

@@ -47,6 +47,7 @@ public class SortPresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!fragment.isAdded()) return;
                         fragment.onGetTitleData(null,false,fragment.getString(R.string.onerror));
                     }
 
@@ -96,6 +97,7 @@ public class SortPresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!fragment.isAdded()) return;
                         fragment.onGetContentData(null,false,fragment.getString(R.string.onerror));
                     }
 
@@ -140,6 +142,7 @@ public class SortPresenter {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (!fragment.isAdded()) return;
                         fragment.onLike(false,fragment.getString(R.string.onerror));
                     }
 
