@@ -181,8 +181,8 @@ public class SortFragment extends BaseFragment implements AdapterView.OnItemClic
             @Override
             public void doRefresh() {
                 if (mHasMore) {
-                    // The page range is advanced before the request is sent and is not rolled back
-                    // if that request fails.
+                    // The page range is advanced before the request is sent and moved back if that
+                    // request fails.
                     mStart += mOffset;
                     mEnd += mOffset;
                     getContentData(mClassId, mStart, mEnd, true);
@@ -263,6 +263,10 @@ public class SortFragment extends BaseFragment implements AdapterView.OnItemClic
             mContentDatas.addAll(data);
             mSortContentAdapter.notifyDataSetChanged();
         } else {
+            if (mIsLoadMore) {
+                mStart -= mOffset;
+                mEnd -= mOffset;
+            }
             ToastUtils.showToast(mContext, tip);
         }
 
