@@ -677,9 +677,8 @@ public class OrderConfirmActivity extends BaseActivity implements ItemClickListe
                             return;
                         } else {
                             // When no method is chosen and nothing is left to pay, pay_type is "0"
-                            // only if the wallet covered the whole order total. Any other way of
-                            // reaching zero sends "".
-                            if (walletDiscount == orderTotal) {
+                            // when the coupon and wallet together cover the whole order total.
+                            if (couponDiscount + walletDiscount >= orderTotal) {
                                 payTypeId = "0";
                             } else {
                                 payTypeId = "";
