@@ -63,7 +63,7 @@ public class GoodPresenter {
                         String newResponse = SoapResponseParser.parseSoapResult(response);
                         GoodResponse model = JsonUtils.fromJson(newResponse, GoodResponse.class);
                         String status = model.getStatus();
-                        if (TextUtils.equals(status, "1")){
+                        if (TextUtils.equals(status, "1") && model.getObj() != null && !model.getObj().isEmpty()){
                             GoodResponse.ObjBean obj = model.getObj().get(0);
                             activity.onGoodInfoLoaded(obj, true, null);
                         }else {

@@ -58,7 +58,8 @@ public class RefundRequest {
                     public void handleResponse(String response, int id) {
                         String json = SoapResponseParser.parseSoapResult(response);
                         RefundResponse result = JsonUtils.fromJson(json, RefundResponse.class);
-                        if (TextUtils.equals(result.getStatus(), "1")) {
+                        if (TextUtils.equals(result.getStatus(), "1")
+                                && result.getObj() != null && !result.getObj().isEmpty()) {
                             activity.onRefundLoaded(result.getObj().get(0), true, null);
                         } else {
                             activity.onRefundLoaded(null, false, result.getErrMsg());
