@@ -48,7 +48,7 @@ public class GoodsFavoritePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleFavoriteResponse((String) response, id);
+                        handleFavoriteResponse(response, id);
                     }
 
                     @Override
@@ -88,7 +88,7 @@ public class GoodsFavoritePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleRemoveFavoriteResponse((String) response, id);
+                        handleRemoveFavoriteResponse(response, id);
                     }
 
                     @Override
@@ -131,7 +131,7 @@ public class GoodsFavoritePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleLikeResponse((String) response, id);
+                        handleLikeResponse(response, id);
                     }
 
                     @Override

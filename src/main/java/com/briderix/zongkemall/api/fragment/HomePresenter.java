@@ -59,7 +59,7 @@ public class HomePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleUiResponse((String) response, id);
+                        handleUiResponse(response, id);
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class HomePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleBanerResponse((String) response, id);
+                        handleBanerResponse(response, id);
                     }
 
                     @Override
@@ -133,7 +133,7 @@ public class HomePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleNewsResponse((String) response, id);
+                        handleNewsResponse(response, id);
                     }
 
                     @Override
@@ -171,7 +171,7 @@ public class HomePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleSelectionResponse((String) response, id);
+                        handleSelectionResponse(response, id);
                     }
 
                     @Override
@@ -208,7 +208,7 @@ public class HomePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleRecommendResponse((String) response, id);
+                        handleRecommendResponse(response, id);
                     }
 
                     @Override
@@ -245,7 +245,7 @@ public class HomePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleSpecialtyResponse((String) response, id);
+                        handleSpecialtyResponse(response, id);
                     }
 
                     @Override
@@ -282,7 +282,7 @@ public class HomePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleOldFirmResponse((String) response, id);
+                        handleOldFirmResponse(response, id);
                     }
 
                     @Override
@@ -319,7 +319,7 @@ public class HomePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleVotesResponse((String) response, id);
+                        handleVotesResponse(response, id);
                     }
 
                     @Override

@@ -43,7 +43,7 @@ public class MinePresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleMineResponse((String) response, id);
+                        handleMineResponse(response, id);
                     }
 
                     @Override

@@ -45,7 +45,7 @@ public class PublicityDetailPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleVoteInfoResponse((String) response, id);
+                        handleVoteInfoResponse(response, id);
                     }
 
                     @Override

@@ -52,7 +52,7 @@ public class PublicityInfoPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleSupplierCheckResponse((String) response, id);
+                        handleSupplierCheckResponse(response, id);
                     }
 
                     @Override
@@ -97,7 +97,7 @@ public class PublicityInfoPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleVotesInfoResponse((String) response, id);
+                        handleVotesInfoResponse(response, id);
                     }
 
                     @Override
@@ -143,7 +143,7 @@ public class PublicityInfoPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleLikeResponse((String) response, id);
+                        handleLikeResponse(response, id);
                     }
 
                     @Override

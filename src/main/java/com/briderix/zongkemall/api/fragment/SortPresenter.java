@@ -42,7 +42,7 @@ public class SortPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleTitleResponse((String) response, id);
+                        handleTitleResponse(response, id);
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class SortPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleContentResponse((String) response, id);
+                        handleContentResponse(response, id);
                     }
 
                     @Override
@@ -137,7 +137,7 @@ public class SortPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        handleLikeResponse((String) response, id);
+                        handleLikeResponse(response, id);
                     }
 
                     @Override
