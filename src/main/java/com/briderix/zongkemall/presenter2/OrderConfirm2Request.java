@@ -112,7 +112,7 @@ public class OrderConfirm2Request {
                   OrderConfirmResponse.class);
               if (TextUtils.equals(response.getStatus(), "1")) {
                 activity.onOrderLoaded(response.getObj(), true, null);
-              } else if (TextUtils.equals(response.getStatus(), "0")) {
+              } else {
                 activity.onOrderLoaded(null,
                     false,
                     response.getErrMsg());

@@ -112,7 +112,7 @@ public class OrderConfirmRequest {
                   OrderConfirmResponse.class);
               if (TextUtils.equals(response.getStatus(), "1")) {
                 activity.onOrderInfoLoaded(response.getObj(), true, null);
-              } else if (TextUtils.equals(response.getStatus(), "0")) {
+              } else {
                 activity.onOrderInfoLoaded(null,
                     false,
                     response.getErrMsg());

@@ -76,7 +76,7 @@ public class OrderRequest {
                         OrderResponse result = JsonUtils.fromJson(json, OrderResponse.class);
                         if (TextUtils.equals(result.getStatus(), "1")) {
                             activity.onOrdersLoaded(result.getObj(), true, null);
-                        } else if (TextUtils.equals(result.getStatus(), "0")) {
+                        } else {
                             activity.onOrdersLoaded(null, false, result.getErrMsg());
                         }
                     }
@@ -176,7 +176,7 @@ public class OrderRequest {
                         OrderPayTypeResponse result = JsonUtils.fromJson(json, OrderPayTypeResponse.class);
                         if (TextUtils.equals(result.getStatus(), "1")) {
                             activity.onPayTypeLoaded(result.getObj(), true, null);
-                        } else if (TextUtils.equals(result.getStatus(), "0")) {
+                        } else {
                             activity.onPayTypeLoaded(null, false, result.getErrMsg());
                         }
                     }
