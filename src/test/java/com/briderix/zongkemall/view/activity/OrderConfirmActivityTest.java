@@ -55,6 +55,16 @@ public class OrderConfirmActivityTest {
         return a;
     }
 
+    /** Picks the seeded 满50减10 coupon on the coupon screen and waits for the new total. */
+    private static void useTheSeededCoupon(OrderConfirmActivity a) {
+        click(a, R.id.rl_orderconfirm_usecoupon);
+        UseCouponActivity coupons = follow(a, UseCouponActivity.class);
+        UseCouponActivityTest.pick(coupons, 1);
+        click(coupons, R.id.tv_usecoupon_confirm);
+        giveBack(a, coupons, UseCouponActivity.class);
+        TestShop.await(() -> text(a, R.id.tv_orderconfirm_coupon).equals("-¥10.0"));
+    }
+
     @Test
     public void buyNowShowsGoodsDefaultAddressFreightAndTotalFromTheStore() {
         OrderConfirmActivity a = buyNow("103", "2");  // 2 x 12.5, under the free-freight line
@@ -92,12 +102,7 @@ public class OrderConfirmActivityTest {
         OrderConfirmActivity a = buyNow("101", "2");  // 99.8, free freight
         assertEquals("应付: ¥99.8", text(a, R.id.tv_orderconfirm_finalprice));
 
-        click(a, R.id.rl_orderconfirm_usecoupon);
-        UseCouponActivity coupons = follow(a, UseCouponActivity.class);
-        UseCouponActivityTest.pick(coupons, 1);
-        click(coupons, R.id.tv_usecoupon_confirm);
-        giveBack(a, coupons, UseCouponActivity.class);
-        TestShop.await(() -> text(a, R.id.tv_orderconfirm_coupon).equals("-¥10.0"));
+        useTheSeededCoupon(a);
         assertEquals("满50减10", text(a, R.id.tv_orderconfirm_couponamount));
 
         click(a, R.id.rl_orderconfirm_usewallet);
@@ -134,12 +139,7 @@ public class OrderConfirmActivityTest {
     @Test
     public void anotherAddressReloadsTheOrderAndDropsTheEarlierCoupon() throws Exception {
         OrderConfirmActivity a = buyNow("101", "2");
-        click(a, R.id.rl_orderconfirm_usecoupon);
-        UseCouponActivity coupons = follow(a, UseCouponActivity.class);
-        UseCouponActivityTest.pick(coupons, 1);
-        click(coupons, R.id.tv_usecoupon_confirm);
-        giveBack(a, coupons, UseCouponActivity.class);
-        TestShop.await(() -> text(a, R.id.tv_orderconfirm_coupon).equals("-¥10.0"));
+        useTheSeededCoupon(a);
 
         click(a, R.id.ll_orderconfirm_haveaddress);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 0, new Intent().putExtra("isselectaddress", true)
