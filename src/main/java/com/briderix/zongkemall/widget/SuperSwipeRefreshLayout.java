@@ -297,7 +297,6 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
                 }
                 mPulling = false;
                 mPushing = false;
-                mPullEnable = false;
                 return true;
         }
         return true;

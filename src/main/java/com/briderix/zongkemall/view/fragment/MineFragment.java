@@ -420,17 +420,14 @@ public class MineFragment extends BaseFragment implements AdapterView.OnItemClic
             mTvRankMember.setVisibility(View.VISIBLE);
             mTvRankMember.setText(mMineBean.getUser_type_name());
             mDatas.addAll(mMemberDatas);
-            mMineAdapter.notifyDataSetChanged();
         } else if (mMineBean.getUser_type() == 2) {
             //店主会员
             mTvRankMember.setVisibility(View.GONE);
             mTvRankShopkeeper.setVisibility(View.VISIBLE);
             mTvRankShopkeeper.setText(mMineBean.getUser_type_name());
             mDatas.addAll(mShopkeeperDatas);
-            mMineAdapter.notifyDataSetChanged();
-        } else {
-            mMineAdapter.notifyDataSetChanged();
         }
+        mMineAdapter.notifyDataSetChanged();
         Glide.with(mContext).load(mMineBean.getHeadimgurl()).into(mIvAvatar);
         // A null nickname is shown as an empty string.
         mTvUsername.setText(mMineBean.getWx_nick() == null ? "" : mMineBean.getWx_nick());
