@@ -132,8 +132,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
         mUserId = UserSession.getUserId(mContext);
 
-        // The list stays hidden until the last step of the chain succeeds; onGetPublicity is the
-        // only place that shows it again.
+        // The list stays hidden until the last step of the chain ends; onGetPublicity is the only
+        // place that shows it again.
         mRv.setVisibility(View.GONE);
         mSrl.setRefreshing(true);
         getUi();
@@ -293,10 +293,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public void onGetPublicity(List<HomePublicityResponse.ObjBean> publicityBeans, boolean isSend, String msg) {
         // The spinner stops here whatever the result, since this is the last step of the chain.
         mSrl.setRefreshing(false);
+        mRv.setVisibility(View.VISIBLE);
         if (isSend) {
-            // If only this last step fails, the list stays GONE after the first load, even when
-            // earlier sections did load.
-            mRv.setVisibility(View.VISIBLE);
             mPublicityDatas.clear();
             mPublicityDatas.addAll(publicityBeans);
             mHomeAdapter.notifyDataSetChanged();

@@ -115,6 +115,15 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aFailedPublicityListStillShowsTheSectionsThatLoaded() {
+        synchronized (store) {
+            store.t("votes").add(null); // a broken record: the server answers the publicity list with an error
+        }
+        openHome();
+        assertEquals("东北大米 5kg", text(row(7), R.id.tv_selection_righttop_title));
+    }
+
+    @Test
     public void switchesOffHideTheirTilesAndBanners() {
         synchronized (store) {
             store.display.put("goods_tomall", false);
