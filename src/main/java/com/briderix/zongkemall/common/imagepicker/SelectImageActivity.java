@@ -108,9 +108,9 @@ public class SelectImageActivity extends BaseActivity implements ImageAdapter.On
                     showToast("您还未选择图片！");
                     return;
                 }
-                // The result intent carries no extras; callers only learn that confirmation
-                // happened.
-                setResult(Activity.RESULT_OK, new Intent());
+                // The result intent carries the selected images' uris under "images".
+                setResult(Activity.RESULT_OK,
+                        new Intent().putParcelableArrayListExtra("images", new ArrayList<>(selectedImages)));
                 finish();
                 break;
             default:

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -97,5 +98,7 @@ public class SelectImageActivityTest {
         a.findViewById(R.id.btn_select_image_confirm).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
+        assertEquals(Arrays.asList(picture(2), picture(3), picture(4)),
+                shadowOf(a).getResultIntent().getParcelableArrayListExtra("images"));
     }
 }
