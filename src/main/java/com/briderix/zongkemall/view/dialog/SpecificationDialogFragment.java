@@ -80,6 +80,16 @@ public class SpecificationDialogFragment extends BaseDialogFragment implements A
         this.buyCount = buyCount;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog that the system recreated has lost what setup gave it: it closes itself.
+        if (context == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -108,6 +118,7 @@ public class SpecificationDialogFragment extends BaseDialogFragment implements A
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (context == null) return;
 
         // The views are bound by now, so this first call fills the image, price and stock. The
         // adapter is still null, so the stock push is skipped.

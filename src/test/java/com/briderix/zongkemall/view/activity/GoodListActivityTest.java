@@ -8,6 +8,7 @@ import static com.briderix.zongkemall.TestShop.user;
 import static com.briderix.zongkemall.view.fragment.SortFragmentTest.drag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Before;
 
@@ -138,6 +140,18 @@ public class GoodListActivityTest {
         ((SearchView) bar.getMenu().findItem(R.id.item_menu_search).getActionView()).setQuery("红茶", true);
         TestShop.await(() -> found.getAdapter().getItemCount() == 2);
         assertEquals("高山红茶 200g", name(found, 0));
+    }
+
+    @Test
+    public void aSpecDialogThatTheSystemRecreatesClosesItself() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), GoodListActivity.class).putExtra("type", "selection");
+        ActivityController<GoodListActivity> c = Robolectric.buildActivity(GoodListActivity.class, in).setup();
+        RecyclerView rv = c.get().findViewById(R.id.rv_goodlist);
+        TestShop.await(() -> rv.getAdapter().getItemCount() == 5);
+        spec(c.get(), 2);
+        c.recreate();
+        idle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("GoodActivity"));
     }
 
     @Test
