@@ -84,15 +84,15 @@ public class OfflineSelectGoodAdapter extends BaseAdapter{
         }
 
         public void bindGood(OfflineSelectGoodResponse.ObjBean good) {
-            // The color string is parsed first. If it or any later step throws, the error is only
-            // logged and the remaining views keep their previous text.
+            // The color string is parsed last. If it is missing or not a color, the error is only
+            // logged and the row keeps its previous background.
             try {
-                mLlItem.setBackgroundColor(Color.parseColor(good.getBackGround_Color()));
                 mTvName.setText("名称："+good.getGOODS_NAME());
                 mTvPrice.setText("价格："+good.getGOODS_PRICE());
                 mTvStock.setText("库存："+good.getSTORAGE());
                 mTvTime.setText("入库时间："+good.getDis_CREATE_TIME());
                 mTvCode.setText("商品编号："+good.getGOODS_CODE());
+                mLlItem.setBackgroundColor(Color.parseColor(good.getBackGround_Color()));
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -160,6 +160,21 @@ public class OfflineNewActivityTest {
     }
 
     @Test
+    public void aGoodWithoutAColourStillShowsItsOwnDetailsInARecycledRow() {
+        synchronized (shop.store) {
+            shop.store.find("offline_goods", "ID", "OG2").put("BackGround_Color", "");
+        }
+        open();
+        row(0).findViewById(R.id.tv_offline_new_select).performClick();
+        Intent req = shadowOf(form).getNextStartedActivityForResult().intent;
+        OfflineSelectGoodActivity sel = Robolectric.buildActivity(OfflineSelectGoodActivity.class, req).setup().get();
+        ListView lv = (ListView) sel.findViewById(R.id.lv_offline_selectgood);
+        TestShop.await(() -> lv.getAdapter().getCount() == 2);
+        View recycled = lv.getAdapter().getView(1, lv.getAdapter().getView(0, null, lv), lv);
+        assertEquals("名称：手工红糖", text(recycled, R.id.tv_offlineselectgood_name));
+    }
+
+    @Test
     public void goodsCodeFillsAnAddedRowAndDeleteRemovesIt() {
         open();
         footer().findViewById(R.id.tv_offline_new_add).performClick();
