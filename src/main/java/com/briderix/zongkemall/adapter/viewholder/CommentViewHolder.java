@@ -89,6 +89,9 @@ public class CommentViewHolder extends RecyclerView.ViewHolder implements ItemCl
     private List<String> imageUrls;
     public LinearLayout replyLayout;
     public TextView replyText;
+    public ImageView mIvImg;
+    public TextView mTvBuy;
+    public TextView mTvTitle;
 
     @Override
     public void onItemClick(View v, int position) {
