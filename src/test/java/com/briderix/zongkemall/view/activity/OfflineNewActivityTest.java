@@ -95,17 +95,24 @@ public class OfflineNewActivityTest {
         idle();
     }
 
-    /** Picks goods item i in OfflineSelectGoodActivity for row `row`. */
-    private void pick(int row, int i) {
+    /** The goods list of the OfflineSelectGoodActivity that row `row` opens, once its goods have arrived. */
+    private ListView picker(int row) {
         row(row).findViewById(R.id.tv_offline_new_select).performClick();
         Intent req = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(OfflineSelectGoodActivity.class.getName(), req.getComponent().getClassName());
         OfflineSelectGoodActivity sel = Robolectric.buildActivity(OfflineSelectGoodActivity.class, req).setup().get();
         ListView lv = (ListView) sel.findViewById(R.id.lv_offline_selectgood);
         TestShop.await(() -> lv.getAdapter().getCount() == 2);
+        return lv;
+    }
+
+    /** Picks goods item i in OfflineSelectGoodActivity for row `row`. */
+    private void pick(int row, int i) {
+        ListView lv = picker(row);
+        Activity sel = (Activity) lv.getContext();
         lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
         assertTrue(sel.isFinishing());
-        shadowOf(form).receiveResult(req, shadowOf(sel).getResultCode(), parcelled(shadowOf(sel).getResultIntent()));
+        shadowOf(form).receiveResult(sel.getIntent(), shadowOf(sel).getResultCode(), parcelled(shadowOf(sel).getResultIntent()));
     }
 
     private void fillReceiver() {
@@ -165,11 +172,7 @@ public class OfflineNewActivityTest {
             shop.store.find("offline_goods", "ID", "OG2").put("BackGround_Color", "");
         }
         open();
-        row(0).findViewById(R.id.tv_offline_new_select).performClick();
-        Intent req = shadowOf(form).getNextStartedActivityForResult().intent;
-        OfflineSelectGoodActivity sel = Robolectric.buildActivity(OfflineSelectGoodActivity.class, req).setup().get();
-        ListView lv = (ListView) sel.findViewById(R.id.lv_offline_selectgood);
-        TestShop.await(() -> lv.getAdapter().getCount() == 2);
+        ListView lv = picker(0);
         View recycled = lv.getAdapter().getView(1, lv.getAdapter().getView(0, null, lv), lv);
         assertEquals("名称：手工红糖", text(recycled, R.id.tv_offlineselectgood_name));
     }
